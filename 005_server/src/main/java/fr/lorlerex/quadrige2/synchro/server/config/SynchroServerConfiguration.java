@@ -164,12 +164,9 @@ public class SynchroServerConfiguration extends Quadrige2Configuration {
         applicationConfig.setDefaultOption(
                 SynchroConfigurationOption.JDBC_URL.getKey(),
                 String.format("${%s}", SynchroServerConfigurationOption.CLIENT_JDBC_URL.getKey()));
-        // Unlike its neighbours, this takes the client option's default value, not a ${}
-        // reference. A configured client catalog therefore does not reach this key. Line 149 does
-        // the same for the password.
         applicationConfig.setDefaultOption(
                 SynchroConfigurationOption.JDBC_CATALOG.getKey(),
-                SynchroServerConfigurationOption.CLIENT_JDBC_CATALOG.getDefaultValue());
+                String.format("${%s}", SynchroServerConfigurationOption.CLIENT_JDBC_CATALOG.getKey()));
         applicationConfig.setDefaultOption(
                 SynchroConfigurationOption.JDBC_SCHEMA.getKey(),
                 String.format("${%s}", SynchroServerConfigurationOption.CLIENT_JDBC_SCHEMA.getKey()));
@@ -178,7 +175,7 @@ public class SynchroServerConfiguration extends Quadrige2Configuration {
                 String.format("${%s}", SynchroServerConfigurationOption.CLIENT_JDBC_USERNAME.getKey()));
         applicationConfig.setDefaultOption(
                 SynchroConfigurationOption.JDBC_PASSWORD.getKey(),
-                SynchroServerConfigurationOption.CLIENT_JDBC_PASSWORD.getDefaultValue());
+                String.format("${%s}", SynchroServerConfigurationOption.CLIENT_JDBC_PASSWORD.getKey()));
         applicationConfig.setDefaultOption(
                 SynchroConfigurationOption.HIBERNATE_DIALECT.getKey(),
                 String.format("${%s}", SynchroServerConfigurationOption.CLIENT_HIBERNATE_DIALECT.getKey()));
@@ -253,7 +250,7 @@ public class SynchroServerConfiguration extends Quadrige2Configuration {
      * One subdirectory of the temp directory per user, e.g. user 263 gives <temp>/263. The temp
      * directory is emptied at startup, so uploads do not outlive a restart.
      */
-    public File getUploadDirectoryByUser(int userId) {
+    public File getSynchroExportDirectoryByUser(int userId) {
         return new File(getTempDirectory(), String.valueOf(userId));
     }
 

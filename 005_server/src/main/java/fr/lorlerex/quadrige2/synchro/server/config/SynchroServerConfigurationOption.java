@@ -79,9 +79,6 @@ public enum SynchroServerConfigurationOption implements ConfigOptionDef {
             I18n.n("quadrige2.config.option.synchro.client.jdbc.schema.description"),
             "PUBLIC",
             String.class),
-    /**
-     * Its default is copied literally into the synchro JDBC catalog by SynchroServerConfiguration.
-     */
     CLIENT_JDBC_CATALOG(
             "quadrige2.synchro.client.jdbc.catalog",
             I18n.n("quadrige2.config.option.synchro.client.jdbc.catalog.description"),

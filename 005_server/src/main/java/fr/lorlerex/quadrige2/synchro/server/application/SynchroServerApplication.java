@@ -1,0 +1,88 @@
+package fr.lorlerex.quadrige2.synchro.server.application;
+
+import fr.lorlerex.common.synchro.config.SynchroConfiguration;
+import fr.lorlerex.quadrige2.core.config.Quadrige2ConfigurationOption;
+import fr.lorlerex.quadrige2.synchro.server.config.SynchroServerConfiguration;
+
+import java.io.IOException;
+import java.util.Properties;
+
+import javax.sql.DataSource;
+
+import org.apache.wicket.protocol.http.WicketFilter;
+import org.hibernate.SessionFactory;
+import org.nuiton.config.ApplicationConfig;
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.orm.jpa.HibernateJpaAutoConfiguration;
+import org.springframework.boot.web.servlet.FilterRegistrationBean;
+import org.springframework.context.annotation.Bean;
+import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
+import org.springframework.jdbc.datasource.DriverManagerDataSource;
+import org.springframework.orm.hibernate4.HibernateTransactionManager;
+import org.springframework.orm.hibernate4.LocalSessionFactoryBean;
+import org.springframework.transaction.annotation.EnableTransactionManagement;
+
+/**
+ * Start of the synchronisation server: Spring context, REST calls under /service/* and the Wicket
+ * pages. The configuration file is given by -Dsynchro-server.config=FILE.
+ */
+@SpringBootApplication(scanBasePackages = "fr.lorlerex.quadrige2", exclude = HibernateJpaAutoConfiguration.class)
+@EnableTransactionManagement
+public class SynchroServerApplication {
+
+    public static final String HIBERNATE_MAPPINGS = "classpath*:fr/lorlerex/**/*.hbm.xml";
+
+    public static void main(String[] args) {
+        SpringApplication.run(SynchroServerApplication.class, args);
+    }
+
+    @Bean
+    public SynchroServerConfiguration synchroServerConfiguration() {
+        return SynchroServerConfiguration.getInstance();
+    }
+
+    @Bean
+    public SynchroConfiguration synchroConfiguration(SynchroServerConfiguration synchroServerConfiguration) {
+        // the server configuration's class initialisation sets this instance
+        return SynchroConfiguration.getInstance();
+    }
+
+    @Bean
+    public DataSource dataSource(SynchroServerConfiguration config) {
+        ApplicationConfig options = config.getApplicationConfig();
+        DriverManagerDataSource dataSource = new DriverManagerDataSource(
+                options.getOption(Quadrige2ConfigurationOption.JDBC_URL.getKey()),
+                options.getOption(Quadrige2ConfigurationOption.JDBC_USERNAME.getKey()),
+                options.getOption(Quadrige2ConfigurationOption.JDBC_PASSWORD.getKey()));
+        dataSource.setDriverClassName(options.getOption(Quadrige2ConfigurationOption.JDBC_DRIVER.getKey()));
+        return dataSource;
+    }
+
+    @Bean
+    public LocalSessionFactoryBean sessionFactory(DataSource dataSource, SynchroServerConfiguration config) throws IOException {
+        LocalSessionFactoryBean sessionFactory = new LocalSessionFactoryBean();
+        sessionFactory.setDataSource(dataSource);
+        sessionFactory.setMappingLocations(new PathMatchingResourcePatternResolver().getResources(HIBERNATE_MAPPINGS));
+        Properties hibernateProperties = new Properties();
+        hibernateProperties.setProperty("hibernate.dialect",
+                config.getApplicationConfig().getOption(Quadrige2ConfigurationOption.HIBERNATE_DIALECT.getKey()));
+        sessionFactory.setHibernateProperties(hibernateProperties);
+        return sessionFactory;
+    }
+
+    @Bean
+    public HibernateTransactionManager transactionManager(SessionFactory sessionFactory) {
+        return new HibernateTransactionManager(sessionFactory);
+    }
+
+    @Bean
+    public FilterRegistrationBean wicketFilter() {
+        FilterRegistrationBean registration = new FilterRegistrationBean(new WicketFilter());
+        registration.addInitParameter("applicationClassName", SynchroServerWebApplication.class.getName());
+        registration.addInitParameter(WicketFilter.FILTER_MAPPING_PARAM, "/*");
+        registration.addInitParameter("ignorePaths", "service/");
+        registration.addUrlPatterns("/*");
+        return registration;
+    }
+}

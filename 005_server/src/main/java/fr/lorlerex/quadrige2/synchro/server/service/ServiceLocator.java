@@ -1,0 +1,30 @@
+package fr.lorlerex.quadrige2.synchro.server.service;
+
+import org.springframework.beans.BeansException;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
+import org.springframework.stereotype.Component;
+
+/**
+ * Hands out the beans of the Spring context to code that Spring does not build.
+ */
+@Component
+public class ServiceLocator implements ApplicationContextAware {
+
+    private static final ServiceLocator instance = new ServiceLocator();
+
+    private static ApplicationContext applicationContext;
+
+    public static ServiceLocator instance() {
+        return instance;
+    }
+
+    @Override
+    public void setApplicationContext(ApplicationContext context) throws BeansException {
+        applicationContext = context;
+    }
+
+    public <S> S getService(String name, Class<S> serviceType) {
+        return applicationContext.getBean(name, serviceType);
+    }
+}
