@@ -1,9 +1,11 @@
 package fr.lorlerex.quadrige2.core.config;
 
 import fr.lorlerex.quadrige2.core.Quadrige2TechnicalException;
+import fr.lorlerex.quadrige2.core.dao.technical.Daos;
 
 import java.io.File;
 import java.util.Locale;
+import java.util.Properties;
 
 import org.nuiton.config.ApplicationConfig;
 import org.nuiton.config.ApplicationConfigHelper;
@@ -93,5 +95,18 @@ public class Quadrige2Configuration {
 
     public Locale getI18nLocale() {
         return applicationConfig.getOptionAsLocale(Quadrige2ConfigurationOption.I18N_LOCALE.getKey());
+    }
+
+    /**
+     * Hibernate connection properties of the database, from the JDBC options.
+     */
+    public Properties getConnectionProperties() {
+        return Daos.getConnectionProperties(
+                applicationConfig.getOption(Quadrige2ConfigurationOption.JDBC_URL.getKey()),
+                applicationConfig.getOption(Quadrige2ConfigurationOption.JDBC_USERNAME.getKey()),
+                applicationConfig.getOption(Quadrige2ConfigurationOption.JDBC_PASSWORD.getKey()),
+                applicationConfig.getOption(Quadrige2ConfigurationOption.JDBC_SCHEMA.getKey()),
+                applicationConfig.getOption(Quadrige2ConfigurationOption.HIBERNATE_DIALECT.getKey()),
+                applicationConfig.getOption(Quadrige2ConfigurationOption.JDBC_DRIVER.getKey()));
     }
 }

@@ -1,8 +1,14 @@
 package fr.lorlerex.quadrige2.core.dao.technical;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import org.apache.commons.lang3.StringUtils;
+import org.hibernate.cfg.Configuration;
+import org.hibernate.tool.hbm2ddl.SchemaUpdate;
+import org.springframework.core.io.Resource;
+import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 
 /**
  * Static helpers on database connections, described by Hibernate connection properties.
@@ -15,6 +21,11 @@ public class Daos {
     public static final String JDBC_DRIVER = "hibernate.connection.driver_class";
     public static final String JDBC_SCHEMA = "hibernate.default_schema";
     public static final String HIBERNATE_DIALECT = "hibernate.dialect";
+
+    /**
+     * The Hibernate mapping files of every entity.
+     */
+    public static final String HIBERNATE_MAPPINGS = "classpath*:fr/lorlerex/**/*.hbm.xml";
 
     protected Daos() {
         // helper class
@@ -37,6 +48,29 @@ public class Daos {
     private static void setIfNotBlank(Properties properties, String key, String value) {
         if (StringUtils.isNotBlank(value)) {
             properties.setProperty(key, value);
+        }
+    }
+
+    public static Resource[] getMappingResources() throws IOException {
+        return new PathMatchingResourcePatternResolver().getResources(HIBERNATE_MAPPINGS);
+    }
+
+    /**
+     * Creates or updates the schema of the database that the connection properties point at, from
+     * the mapping files (hbm2ddl). An empty or new database gets every table.
+     */
+    public static void updateSchema(Properties connectionProperties) throws IOException {
+        Configuration configuration = new Configuration();
+        for (Resource mapping : getMappingResources()) {
+            try (InputStream in = mapping.getInputStream()) {
+                configuration.addInputStream(in);
+            }
+        }
+        configuration.addProperties(connectionProperties);
+        SchemaUpdate schemaUpdate = new SchemaUpdate(configuration);
+        schemaUpdate.execute(false, true);
+        if (!schemaUpdate.getExceptions().isEmpty()) {
+            throw new IOException("Schema update failed: " + schemaUpdate.getExceptions().get(0), (Throwable) schemaUpdate.getExceptions().get(0));
         }
     }
 }

@@ -1,7 +1,7 @@
 package fr.lorlerex.quadrige2.synchro.server.application;
 
 import fr.lorlerex.common.synchro.config.SynchroConfiguration;
-import fr.lorlerex.quadrige2.core.config.Quadrige2ConfigurationOption;
+import fr.lorlerex.quadrige2.core.dao.technical.Daos;
 import fr.lorlerex.quadrige2.synchro.server.config.SynchroServerConfiguration;
 
 import java.io.IOException;
@@ -11,13 +11,11 @@ import javax.sql.DataSource;
 
 import org.apache.wicket.protocol.http.WicketFilter;
 import org.hibernate.SessionFactory;
-import org.nuiton.config.ApplicationConfig;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.autoconfigure.orm.jpa.HibernateJpaAutoConfiguration;
 import org.springframework.boot.web.servlet.FilterRegistrationBean;
 import org.springframework.context.annotation.Bean;
-import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 import org.springframework.orm.hibernate4.HibernateTransactionManager;
 import org.springframework.orm.hibernate4.LocalSessionFactoryBean;
@@ -30,8 +28,6 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
 @SpringBootApplication(scanBasePackages = "fr.lorlerex.quadrige2", exclude = HibernateJpaAutoConfiguration.class)
 @EnableTransactionManagement
 public class SynchroServerApplication {
-
-    public static final String HIBERNATE_MAPPINGS = "classpath*:fr/lorlerex/**/*.hbm.xml";
 
     public static void main(String[] args) {
         SpringApplication.run(SynchroServerApplication.class, args);
@@ -50,23 +46,27 @@ public class SynchroServerApplication {
 
     @Bean
     public DataSource dataSource(SynchroServerConfiguration config) {
-        ApplicationConfig options = config.getApplicationConfig();
+        Properties connectionProperties = config.getConnectionProperties();
         DriverManagerDataSource dataSource = new DriverManagerDataSource(
-                options.getOption(Quadrige2ConfigurationOption.JDBC_URL.getKey()),
-                options.getOption(Quadrige2ConfigurationOption.JDBC_USERNAME.getKey()),
-                options.getOption(Quadrige2ConfigurationOption.JDBC_PASSWORD.getKey()));
-        dataSource.setDriverClassName(options.getOption(Quadrige2ConfigurationOption.JDBC_DRIVER.getKey()));
+                connectionProperties.getProperty(Daos.JDBC_URL),
+                connectionProperties.getProperty(Daos.JDBC_USERNAME),
+                connectionProperties.getProperty(Daos.JDBC_PASSWORD, ""));
+        dataSource.setDriverClassName(connectionProperties.getProperty(Daos.JDBC_DRIVER));
         return dataSource;
     }
 
+    /**
+     * The schema of the configured database is created or updated from the mappings first.
+     */
     @Bean
     public LocalSessionFactoryBean sessionFactory(DataSource dataSource, SynchroServerConfiguration config) throws IOException {
+        Properties connectionProperties = config.getConnectionProperties();
+        Daos.updateSchema(connectionProperties);
         LocalSessionFactoryBean sessionFactory = new LocalSessionFactoryBean();
         sessionFactory.setDataSource(dataSource);
-        sessionFactory.setMappingLocations(new PathMatchingResourcePatternResolver().getResources(HIBERNATE_MAPPINGS));
+        sessionFactory.setMappingLocations(Daos.getMappingResources());
         Properties hibernateProperties = new Properties();
-        hibernateProperties.setProperty("hibernate.dialect",
-                config.getApplicationConfig().getOption(Quadrige2ConfigurationOption.HIBERNATE_DIALECT.getKey()));
+        hibernateProperties.setProperty(Daos.HIBERNATE_DIALECT, connectionProperties.getProperty(Daos.HIBERNATE_DIALECT));
         sessionFactory.setHibernateProperties(hibernateProperties);
         return sessionFactory;
     }

@@ -1,0 +1,87 @@
+package fr.lorlerex.quadrige2.core.dao.referential;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import fr.lorlerex.quadrige2.core.dao.Search;
+import fr.lorlerex.quadrige2.synchro.server.application.AbstractApplicationTest;
+
+import java.sql.Timestamp;
+import java.util.Collections;
+import java.util.Set;
+
+import org.andromda.spring.PaginationResult;
+import org.hibernate.SessionFactory;
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+
+@Transactional
+public class ReferentialDaoTest extends AbstractApplicationTest {
+
+    private static final Timestamp NOW = new Timestamp(System.currentTimeMillis());
+
+    @Autowired
+    private FrequencyDao frequencyDao;
+
+    @Autowired
+    private ResourceTypeDao resourceTypeDao;
+
+    @Autowired
+    private SessionFactory sessionFactory;
+
+    @Test
+    public void frequencyCreateLoadUpdateSearchRemove() {
+        Status enabled = new StatusImpl();
+        enabled.setStatusCd("1");
+        sessionFactory.getCurrentSession().save(enabled);
+        Frequency daily = Frequency.Factory.newInstance("daily", NOW, enabled);
+        daily.setFreqCd("D");
+        frequencyDao.create(daily);
+        Frequency weekly = Frequency.Factory.newInstance("weekly", NOW, null);
+        weekly.setFreqCd("W");
+        frequencyDao.create(weekly);
+
+        Frequency loaded = frequencyDao.get("D");
+        assertEquals("daily", loaded.getFreqNm());
+        loaded.setFreqNm("every day");
+        frequencyDao.update(loaded);
+        sessionFactory.getCurrentSession().flush();
+        sessionFactory.getCurrentSession().clear();
+
+        Set<Frequency> found = frequencyDao.search(new Search(Collections.<String, Object>singletonMap("freqNm", "every day")));
+        assertEquals(1, found.size());
+        assertEquals("1", found.iterator().next().getStatus().getStatusCd());
+        assertEquals(1, frequencyDao.search(new Search(Collections.<String, Object>singletonMap("status", null))).size());
+
+        frequencyDao.remove("W");
+        assertNull(frequencyDao.get("W"));
+        assertEquals(1, frequencyDao.loadAll().size());
+    }
+
+    @Test
+    public void resourceTypeCreateLoadUpdateSearchPageRemove() {
+        ResourceType first = resourceTypeDao.create("boat", "a boat", NOW);
+        ResourceType second = resourceTypeDao.create("diver", "a diver", NOW);
+        resourceTypeDao.create("buoy", "a buoy", NOW);
+
+        ResourceType loaded = resourceTypeDao.get(second.getResTypeId());
+        loaded.setResTypeDc("a scuba diver");
+        resourceTypeDao.update(loaded);
+        sessionFactory.getCurrentSession().flush();
+        sessionFactory.getCurrentSession().clear();
+        assertEquals("a scuba diver", resourceTypeDao.get(second.getResTypeId()).getResTypeDc());
+
+        Set<ResourceType> found = resourceTypeDao.search(new Search(Collections.<String, Object>singletonMap("resTypeNm", "diver")));
+        assertEquals(second.getResTypeId(), found.iterator().next().getResTypeId());
+
+        // three rows, pages of two: the second page holds one row, the total counts all three
+        PaginationResult page = resourceTypeDao.search(2, 2, new Search(Collections.<String, Object>singletonMap("updateDt", NOW)));
+        assertEquals(1, page.getData().length);
+        assertEquals(3, page.getTotalSize());
+
+        resourceTypeDao.remove(resourceTypeDao.get(first.getResTypeId()));
+        assertNull(resourceTypeDao.get(first.getResTypeId()));
+        assertEquals(2, resourceTypeDao.loadAll().size());
+    }
+}
