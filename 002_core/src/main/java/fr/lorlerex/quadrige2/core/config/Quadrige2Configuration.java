@@ -6,9 +6,11 @@ import fr.lorlerex.quadrige2.core.dao.technical.Daos;
 import java.io.File;
 import java.util.Locale;
 import java.util.Properties;
+import java.util.Set;
 
 import org.nuiton.config.ApplicationConfig;
 import org.nuiton.config.ApplicationConfigHelper;
+import org.nuiton.config.ApplicationConfigProvider;
 import org.nuiton.config.ArgumentsParserException;
 import org.nuiton.version.Version;
 
@@ -36,16 +38,17 @@ public class Quadrige2Configuration {
 
     /**
      * Loads the default options (core ones, then those of every provider found on the class path,
-     * then overrideExternalModulesDefaultOptions), then the given file and the command-line
-     * arguments.
+     * then overrideExternalModulesDefaultOptions) and the providers' actions, then the given file
+     * and the command-line arguments.
      */
     public Quadrige2Configuration(String file, String... args) {
         applicationConfig = new ApplicationConfig();
         applicationConfig.setEncoding("UTF-8");
         applicationConfig.setConfigFileName(file);
         applicationConfig.loadDefaultOptions(Quadrige2ConfigurationOption.values());
-        ApplicationConfigHelper.loadAllDefaultOption(applicationConfig,
-                ApplicationConfigHelper.getProviders(null, null, null, false));
+        Set<ApplicationConfigProvider> providers = ApplicationConfigHelper.getProviders(null, null, null, false);
+        ApplicationConfigHelper.loadAllDefaultOption(applicationConfig, providers);
+        ApplicationConfigHelper.loadAllActions(applicationConfig, providers);
         overrideExternalModulesDefaultOptions(applicationConfig);
         try {
             applicationConfig.parse(args);

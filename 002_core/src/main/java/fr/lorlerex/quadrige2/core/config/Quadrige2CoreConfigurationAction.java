@@ -22,7 +22,7 @@ public enum Quadrige2CoreConfigurationAction implements ConfigActionDef {
     DB_UPDATE(DatabaseUpdateAction.class.getName() + "#run", "Updates the schema", "--schema-update"),
     DB_STATUS(DatabaseStatusAction.class.getName() + "#run", "Show schema status", "--schema-status"),
     DB_DIFF(DatabaseDiffAction.class.getName() + "#run", "Show schema diff", "--schema-diff"),
-    DB_CHANGELOG(DatabaseChangeLogAction.class.getName() + "#run", "Generate changelog file", "--schema-diff");
+    DB_CHANGELOG(DatabaseChangeLogAction.class.getName() + "#run", "Generate changelog file", "--schema-changelog");
 
     public String action;
 

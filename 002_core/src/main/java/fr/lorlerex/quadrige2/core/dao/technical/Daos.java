@@ -2,10 +2,17 @@ package fr.lorlerex.quadrige2.core.dao.technical;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 
 import org.apache.commons.lang3.StringUtils;
 import org.hibernate.cfg.Configuration;
+import org.hibernate.dialect.Dialect;
+import org.hibernate.tool.hbm2ddl.DatabaseMetadata;
 import org.hibernate.tool.hbm2ddl.SchemaUpdate;
 import org.springframework.core.io.Resource;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
@@ -56,10 +63,33 @@ public class Daos {
     }
 
     /**
-     * Creates or updates the schema of the database that the connection properties point at, from
-     * the mapping files (hbm2ddl). An empty or new database gets every table.
+     * Opens a JDBC connection on the database that the connection properties point at.
      */
-    public static void updateSchema(Properties connectionProperties) throws IOException {
+    public static Connection createConnection(Properties connectionProperties) throws SQLException {
+        String driver = connectionProperties.getProperty(JDBC_DRIVER);
+        if (driver != null) {
+            try {
+                Class.forName(driver);
+            } catch (ClassNotFoundException e) {
+                throw new SQLException("JDBC driver not found: " + driver, e);
+            }
+        }
+        return DriverManager.getConnection(connectionProperties.getProperty(JDBC_URL),
+                connectionProperties.getProperty(JDBC_USERNAME),
+                connectionProperties.getProperty(JDBC_PASSWORD, ""));
+    }
+
+    public static void closeSilently(Connection connection) {
+        if (connection != null) {
+            try {
+                connection.close();
+            } catch (SQLException e) {
+                // nothing to do
+            }
+        }
+    }
+
+    private static Configuration createSchemaConfiguration(Properties connectionProperties) throws IOException {
         Configuration configuration = new Configuration();
         for (Resource mapping : getMappingResources()) {
             try (InputStream in = mapping.getInputStream()) {
@@ -67,10 +97,33 @@ public class Daos {
             }
         }
         configuration.addProperties(connectionProperties);
-        SchemaUpdate schemaUpdate = new SchemaUpdate(configuration);
+        return configuration;
+    }
+
+    /**
+     * Creates or updates the schema of the database that the connection properties point at, from
+     * the mapping files (hbm2ddl). An empty or new database gets every table.
+     */
+    public static void updateSchema(Properties connectionProperties) throws IOException {
+        SchemaUpdate schemaUpdate = new SchemaUpdate(createSchemaConfiguration(connectionProperties));
         schemaUpdate.execute(false, true);
         if (!schemaUpdate.getExceptions().isEmpty()) {
             throw new IOException("Schema update failed: " + schemaUpdate.getExceptions().get(0), (Throwable) schemaUpdate.getExceptions().get(0));
+        }
+    }
+
+    /**
+     * The statements that updateSchema would run on that database: none when it is up to date.
+     */
+    public static List<String> getSchemaUpdateScript(Properties connectionProperties) throws IOException, SQLException {
+        Configuration configuration = createSchemaConfiguration(connectionProperties);
+        Dialect dialect = Dialect.getDialect(connectionProperties);
+        Connection connection = createConnection(connectionProperties);
+        try {
+            return Arrays.asList(configuration.generateSchemaUpdateScript(dialect,
+                    new DatabaseMetadata(connection, dialect, configuration)));
+        } finally {
+            closeSilently(connection);
         }
     }
 }

@@ -11,6 +11,7 @@ import javax.sql.DataSource;
 
 import org.apache.wicket.protocol.http.WicketFilter;
 import org.hibernate.SessionFactory;
+import org.nuiton.config.ApplicationConfig;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.autoconfigure.orm.jpa.HibernateJpaAutoConfiguration;
@@ -29,7 +30,17 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
 @EnableTransactionManagement
 public class SynchroServerApplication {
 
-    public static void main(String[] args) {
+    /**
+     * The arguments go to the configuration: when they name actions (--help, --schema-update…),
+     * those run and the program ends; else the server starts.
+     */
+    public static void main(String[] args) throws Exception {
+        ApplicationConfig applicationConfig = SynchroServerConfiguration.getInstance().getApplicationConfig();
+        applicationConfig.parse(args);
+        if (!applicationConfig.getActionStep().isEmpty()) {
+            applicationConfig.doAllAction();
+            return;
+        }
         SpringApplication.run(SynchroServerApplication.class, args);
     }
 
