@@ -65,7 +65,7 @@ public class ConfigurationActionsTest {
     @Test
     public void helpListsOptionsAndActions() throws Exception {
         String help = run("--help");
-        assertTrue(help.contains("--quadrige2.synchro.server.jdbc.url"));
+        assertTrue(help.contains("quadrige2.synchro.server.jdbc.url  Server database JDBC URL"));
         assertTrue(help.contains("--schema-changelog  Generate changelog file"));
     }
 

@@ -19,11 +19,11 @@ public class HelpAction {
 
     public void show() {
         Locale locale = Quadrige2Configuration.getInstance().getI18nLocale();
-        StringBuilder help = new StringBuilder("Usage: java -jar <jar> [--option value]... [action]...\n");
+        StringBuilder help = new StringBuilder("Usage: java -jar <jar> [--option <option> <value>]... [action]...\n");
         for (ApplicationConfigProvider provider : ApplicationConfigHelper.getProviders(null, null, null, false)) {
             help.append('\n').append(provider.getName()).append(": ").append(provider.getDescription(locale)).append('\n');
             for (ConfigOptionDef option : provider.getOptions()) {
-                help.append(String.format("  --%s  %s (default: %s)%n", option.getKey(),
+                help.append(String.format("  %s  %s (default: %s)%n", option.getKey(),
                         I18n.l(locale, option.getDescription()), StringUtils.defaultString(option.getDefaultValue())));
             }
             for (ConfigActionDef action : provider.getActions()) {
