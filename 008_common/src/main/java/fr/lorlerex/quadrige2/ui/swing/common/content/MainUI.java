@@ -394,10 +394,10 @@ public abstract class MainUI<H extends AbstractMainUIHandler<? extends Applicati
 		if (!allComponentsCreated) {
 			return;
 		}
-		mainFrame.add(menuFileExit);
-		mainFrame.add(menuChangeLocale);
-		mainFrame.add(bottomBar);
-		mainFrame.add(showHelp);
+		menu.add(menuFileExit);
+		menu.add(menuChangeLocale);
+		menu.add(bottomBar);
+		menu.add(showHelp);
 		// The body is added wrapped in a layer container from SwingUtil, not directly, in the
 		// frame's center.
 		mainFrame.add(SwingUtil.boxComponentWithJxLayer(body), BorderLayout.CENTER);
