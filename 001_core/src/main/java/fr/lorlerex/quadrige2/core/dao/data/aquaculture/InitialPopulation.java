@@ -89,6 +89,7 @@ public abstract class InitialPopulation implements java.io.Serializable
      * </p>
      */
     private Timestamp updateDt;
+    private Integer remoteId;
     /**
      * <p>
      * Ploidy
@@ -204,6 +205,16 @@ public abstract class InitialPopulation implements java.io.Serializable
     public void setUpdateDt(Timestamp updateDtIn)
     {
         this.updateDt = updateDtIn;
+    }
+
+    public Integer getRemoteId()
+    {
+        return this.remoteId;
+    }
+
+    public void setRemoteId(Integer remoteIdIn)
+    {
+        this.remoteId = remoteIdIn;
     }
     
     public fr.lorlerex.quadrige2.core.dao.data.aquaculture.Ploidy getPloidy()

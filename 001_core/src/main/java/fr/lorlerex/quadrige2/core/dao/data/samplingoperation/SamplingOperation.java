@@ -8,7 +8,7 @@ import java.io.Serializable;
 public abstract class SamplingOperation
     implements Serializable
 {
-    private static final long serialVersionUID = 3260940717208129874L;
+    private static final long serialVersionUID = -6520791548307614203L;
 
     private Integer samplingOperId;
 

@@ -6,5 +6,5 @@ package fr.lorlerex.quadrige2.core.dao.data.samplingoperation;
 public class SamplingOperationImpl
     extends SamplingOperation
 {
-    private static final long serialVersionUID = 3260940717208129874L;
+    private static final long serialVersionUID = -6520791548307614203L;
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public abstract class Occasion
     implements Serializable
 {
-    private static final long serialVersionUID = 6311823375318826641L;
+    private static final long serialVersionUID = -3102517743907145368L;
 
     private Integer occasId;
 

@@ -6,5 +6,5 @@ package fr.lorlerex.quadrige2.core.dao.data.survey;
 public class OccasionImpl
     extends Occasion
 {
-    private static final long serialVersionUID = 6311823375318826641L;
+    private static final long serialVersionUID = -3102517743907145368L;
 }

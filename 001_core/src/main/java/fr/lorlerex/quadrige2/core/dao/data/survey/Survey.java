@@ -8,7 +8,7 @@ import java.io.Serializable;
 public abstract class Survey
     implements Serializable
 {
-    private static final long serialVersionUID = -2117632451931385208L;
+    private static final long serialVersionUID = 5093126473384611521L;
 
     private Integer surveyId;
 

@@ -6,5 +6,5 @@ package fr.lorlerex.quadrige2.core.dao.data.survey;
 public class SurveyImpl
     extends Survey
 {
-    private static final long serialVersionUID = -2117632451931385208L;
+    private static final long serialVersionUID = 5093126473384611521L;
 }

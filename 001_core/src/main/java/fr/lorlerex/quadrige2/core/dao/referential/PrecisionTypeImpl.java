@@ -1,0 +1,10 @@
+package fr.lorlerex.quadrige2.core.dao.referential;
+
+/**
+ * @see PrecisionType
+ */
+public class PrecisionTypeImpl
+    extends PrecisionType
+{
+    private static final long serialVersionUID = -4121677063842254723L;
+}
