@@ -3,6 +3,11 @@
  */
 package fr.lorlerex.common.synchro.config;
 
+import fr.lorlerex.common.synchro.dao.Daos;
+
+import java.util.Properties;
+
+import org.apache.commons.lang3.StringUtils;
 import org.nuiton.config.ApplicationConfig;
 
 /**
@@ -24,5 +29,26 @@ public class SynchroConfiguration {
 
     public SynchroConfiguration(ApplicationConfig applicationConfig) {
         this.applicationConfig = applicationConfig;
+    }
+
+    /**
+     * Connection properties of the import (server) database, as new Properties; blank options are left out.
+     */
+    public Properties getImportConnectionProperties() {
+        Properties result = new Properties();
+        putOption(result, Daos.JDBC_URL, SynchroConfigurationOption.IMPORT_JDBC_URL);
+        putOption(result, Daos.JDBC_USERNAME, SynchroConfigurationOption.IMPORT_JDBC_USERNAME);
+        putOption(result, Daos.JDBC_PASSWORD, SynchroConfigurationOption.IMPORT_JDBC_PASSWORD);
+        putOption(result, Daos.JDBC_SCHEMA, SynchroConfigurationOption.IMPORT_JDBC_SCHEMA);
+        putOption(result, Daos.JDBC_DRIVER, SynchroConfigurationOption.IMPORT_JDBC_DRIVER);
+        putOption(result, Daos.HIBERNATE_DIALECT, SynchroConfigurationOption.IMPORT_HIBERNATE_DIALECT);
+        return result;
+    }
+
+    private void putOption(Properties properties, String key, SynchroConfigurationOption option) {
+        String value = applicationConfig.getOption(option.getKey());
+        if (StringUtils.isNotBlank(value)) {
+            properties.setProperty(key, value);
+        }
     }
 }

@@ -94,4 +94,11 @@ public class Quadrige2Configuration {
     public Locale getI18nLocale() {
         return applicationConfig.getOptionAsLocale(Quadrige2ConfigurationOption.I18N_LOCALE.getKey());
     }
+
+    /**
+     * Whether the control rule tables are imported with the referential.
+     */
+    public boolean isEnableImportTablesRules() {
+        return applicationConfig.getOptionAsBoolean(Quadrige2ConfigurationOption.IMPORT_TABLES_RULES_ENABLE.getKey());
+    }
 }

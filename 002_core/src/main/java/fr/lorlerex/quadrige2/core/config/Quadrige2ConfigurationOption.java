@@ -92,7 +92,12 @@ public enum Quadrige2ConfigurationOption implements ConfigOptionDef {
             "quadrige2.persistence.hibernate.dialect",
             I18n.n("quadrige2.config.option.persistence.hibernate.dialect.description"),
             HSQLDialect.class.getName(),
-            Class.class);
+            Class.class),
+    IMPORT_TABLES_RULES_ENABLE(
+            "quadrige2.synchro.import.rules.enable",
+            I18n.n("quadrige2.config.option.synchro.import.rules.enable.description"),
+            "false",
+            Boolean.class);
 
     private final String key;
 

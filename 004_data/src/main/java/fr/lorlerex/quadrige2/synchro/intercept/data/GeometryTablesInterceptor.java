@@ -60,7 +60,7 @@ public class GeometryTablesInterceptor extends AbstractDataInterceptor {
         for (String columnName: table.getColumnNames()) {
             // The first matching column wins. The suffix match is case-sensitive.
             if (columnName.endsWith("_position"))
-                return table.getColumnIndex(columnName);
+                return table.getSelectColumnIndex(columnName);
         }
         return -1;
     }

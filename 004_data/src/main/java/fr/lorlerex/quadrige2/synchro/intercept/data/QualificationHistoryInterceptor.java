@@ -28,6 +28,7 @@ public class QualificationHistoryInterceptor extends AbstractDataInterceptor {
         super(
                 DataSynchroTables.QUALIFICATION_HISTORY.name(),
                 SynchroDirection.IMPORT_SERVER2TEMP,
+                SynchroDirection.IMPORT_TEMP2LOCAL,
                 SynchroDirection.EXPORT_TEMP2SERVER
         );
     }
