@@ -1,0 +1,10 @@
+package fr.lorlerex.quadrige2.core.dao.data.survey;
+
+/**
+ * @see Occasion
+ */
+public class OccasionImpl
+    extends Occasion
+{
+    private static final long serialVersionUID = -3102517743907145368L;
+}
