@@ -28,6 +28,18 @@ public class ReferentialDaoTest extends AbstractApplicationTest {
     private ResourceTypeDao resourceTypeDao;
 
     @Autowired
+    private EventTypeDao eventTypeDao;
+
+    @Autowired
+    private PositionningTypeDao positionningTypeDao;
+
+    @Autowired
+    private PrecisionTypeDao precisionTypeDao;
+
+    @Autowired
+    private WfdWaterBodyDao wfdWaterBodyDao;
+
+    @Autowired
     private SessionFactory sessionFactory;
 
     @Test
@@ -83,5 +95,78 @@ public class ReferentialDaoTest extends AbstractApplicationTest {
         resourceTypeDao.remove(resourceTypeDao.get(first.getResTypeId()));
         assertNull(resourceTypeDao.get(first.getResTypeId()));
         assertEquals(2, resourceTypeDao.loadAll().size());
+    }
+
+    @Test
+    public void eventTypeCreateLoadUpdateSearchRemove() {
+        EventType bloom = eventTypeDao.create("bloom", "algal bloom", NOW);
+        eventTypeDao.create("storm", null, NOW);
+        EventType loaded = eventTypeDao.load(bloom.getEventTypeId());
+        loaded.setEventTypeDc("an algal bloom");
+        eventTypeDao.update(loaded);
+        flushAndClear();
+
+        assertEquals("an algal bloom", eventTypeDao.get(bloom.getEventTypeId()).getEventTypeDc());
+        assertEquals(1, eventTypeDao.search(search("eventTypeNm", "storm")).size());
+        eventTypeDao.remove(bloom.getEventTypeId());
+        assertNull(eventTypeDao.get(bloom.getEventTypeId()));
+        assertEquals(1, eventTypeDao.loadAll().size());
+    }
+
+    @Test
+    public void positionningTypeCreateLoadUpdateSearchRemove() {
+        PositionningType gps = PositionningType.Factory.newInstance("gps", "satellite", NOW, null);
+        gps.setPosTypeCd("GPS");
+        positionningTypeDao.create(gps);
+        gps.setPosTypeNm("GPS receiver");
+        positionningTypeDao.update(gps);
+        flushAndClear();
+
+        assertEquals("GPS receiver", positionningTypeDao.load("GPS").getPosTypeNm());
+        assertEquals(1, positionningTypeDao.search(search("posTypeDc", "satellite")).size());
+        positionningTypeDao.remove(positionningTypeDao.get("GPS"));
+        assertNull(positionningTypeDao.get("GPS"));
+    }
+
+    @Test
+    public void precisionTypeCreateLoadUpdateSearchRemove() {
+        Status enabled = new StatusImpl();
+        enabled.setStatusCd("1");
+        sessionFactory.getCurrentSession().save(enabled);
+        PrecisionType range = precisionTypeDao.create("range", NOW, enabled);
+        precisionTypeDao.create("interval", NOW);
+        range.setPrecTypeNm("value range");
+        precisionTypeDao.update(range);
+        flushAndClear();
+
+        assertEquals("value range", precisionTypeDao.load(range.getPrecTypeId()).getPrecTypeNm());
+        assertEquals(1, precisionTypeDao.search(search("status", enabled)).size());
+        assertEquals(2, precisionTypeDao.search(1, 1, search("updateDt", NOW)).getTotalSize());
+        precisionTypeDao.remove(range.getPrecTypeId());
+        assertEquals(1, precisionTypeDao.loadAll().size());
+    }
+
+    @Test
+    public void wfdWaterBodyCreateLoadUpdateSearchRemove() {
+        WfdWaterBody lagoon = WfdWaterBody.Factory.newInstance("lagoon", NOW);
+        lagoon.setWfdWaterBodyCd("FRT01");
+        wfdWaterBodyDao.create(lagoon);
+        lagoon.setWfdWaterBodyNm("salt lagoon");
+        wfdWaterBodyDao.update(lagoon);
+        flushAndClear();
+
+        assertEquals("salt lagoon", wfdWaterBodyDao.get("FRT01").getWfdWaterBodyNm());
+        assertEquals(1, wfdWaterBodyDao.search(search("wfdWaterBodyNm", "salt lagoon")).size());
+        wfdWaterBodyDao.remove("FRT01");
+        assertNull(wfdWaterBodyDao.load("FRT01"));
+    }
+
+    private void flushAndClear() {
+        sessionFactory.getCurrentSession().flush();
+        sessionFactory.getCurrentSession().clear();
+    }
+
+    private static Search search(String property, Object value) {
+        return new Search(Collections.<String, Object>singletonMap(property, value));
     }
 }

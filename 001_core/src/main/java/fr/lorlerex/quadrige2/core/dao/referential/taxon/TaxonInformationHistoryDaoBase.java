@@ -236,12 +236,13 @@ public abstract class TaxonInformationHistoryDaoBase
     @Override
     public Object create(final int transform, fr.lorlerex.quadrige2.core.dao.referential.taxon.ReferenceDocument referenceDocument, java.sql.Timestamp updateDt, fr.lorlerex.quadrige2.core.dao.referential.taxon.TaxonNameHistory taxonNameHistory)
     {
-        // Sets the two associations that make up the TaxonInformationHistoryPK key, plus the
-        // update date.
+        // Sets the two associations, the TaxonInformationHistoryPK key that they make up (saving
+        // needs it), and the update date.
         TaxonInformationHistory entity = new fr.lorlerex.quadrige2.core.dao.referential.taxon.TaxonInformationHistoryImpl();
         entity.setReferenceDocument(referenceDocument);
         entity.setUpdateDt(updateDt);
         entity.setTaxonNameHistory(taxonNameHistory);
+        entity.setTaxonInformationHistoryPk(new TaxonInformationHistoryPK((TaxonNameHistoryImpl)taxonNameHistory, (ReferenceDocumentImpl)referenceDocument));
         return this.create(transform, entity);
     }
 
