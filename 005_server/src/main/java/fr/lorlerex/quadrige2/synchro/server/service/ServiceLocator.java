@@ -1,5 +1,8 @@
 package fr.lorlerex.quadrige2.synchro.server.service;
 
+import fr.lorlerex.quadrige2.core.service.administration.program.ProgramService;
+import fr.lorlerex.quadrige2.core.service.administration.user.UserService;
+
 import org.springframework.beans.BeansException;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
@@ -26,5 +29,13 @@ public class ServiceLocator implements ApplicationContextAware {
 
     public <S> S getService(String name, Class<S> serviceType) {
         return applicationContext.getBean(name, serviceType);
+    }
+
+    public ProgramService getProgramService() {
+        return getService("programService", ProgramService.class);
+    }
+
+    public UserService getUserService() {
+        return getService("userService", UserService.class);
     }
 }

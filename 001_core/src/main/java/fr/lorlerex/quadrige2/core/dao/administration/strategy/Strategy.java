@@ -1,9 +1,14 @@
 package fr.lorlerex.quadrige2.core.dao.administration.strategy;
 
+import fr.lorlerex.quadrige2.core.dao.administration.program.Program;
+import fr.lorlerex.quadrige2.core.dao.referential.Status;
+
 import java.io.Serializable;
+import java.sql.Timestamp;
+import java.util.Date;
 
 /**
- * Entity Strategy, identified by stratId.
+ * Entity Strategy, identified by stratId: a strategy of a program.
  */
 public abstract class Strategy
     implements Serializable
@@ -20,6 +25,78 @@ public abstract class Strategy
     public void setStratId(Integer stratIdIn)
     {
         this.stratId = stratIdIn;
+    }
+
+    private String stratNm;
+
+    public String getStratNm()
+    {
+        return this.stratNm;
+    }
+
+    public void setStratNm(String stratNmIn)
+    {
+        this.stratNm = stratNmIn;
+    }
+
+    private String stratDc;
+
+    public String getStratDc()
+    {
+        return this.stratDc;
+    }
+
+    public void setStratDc(String stratDcIn)
+    {
+        this.stratDc = stratDcIn;
+    }
+
+    private Date stratCreationDt;
+
+    public Date getStratCreationDt()
+    {
+        return this.stratCreationDt;
+    }
+
+    public void setStratCreationDt(Date stratCreationDtIn)
+    {
+        this.stratCreationDt = stratCreationDtIn;
+    }
+
+    private Timestamp updateDt;
+
+    public Timestamp getUpdateDt()
+    {
+        return this.updateDt;
+    }
+
+    public void setUpdateDt(Timestamp updateDtIn)
+    {
+        this.updateDt = updateDtIn;
+    }
+
+    private Status status;
+
+    public Status getStatus()
+    {
+        return this.status;
+    }
+
+    public void setStatus(Status statusIn)
+    {
+        this.status = statusIn;
+    }
+
+    private Program program;
+
+    public Program getProgram()
+    {
+        return this.program;
+    }
+
+    public void setProgram(Program programIn)
+    {
+        this.program = programIn;
     }
 
     @Override

@@ -22,6 +22,30 @@ public abstract class Quser
         this.quserId = quserIdIn;
     }
 
+    private String quserLastNm;
+
+    public String getQuserLastNm()
+    {
+        return this.quserLastNm;
+    }
+
+    public void setQuserLastNm(String quserLastNmIn)
+    {
+        this.quserLastNm = quserLastNmIn;
+    }
+
+    private String quserFirstNm;
+
+    public String getQuserFirstNm()
+    {
+        return this.quserFirstNm;
+    }
+
+    public void setQuserFirstNm(String quserFirstNmIn)
+    {
+        this.quserFirstNm = quserFirstNmIn;
+    }
+
     @Override
     public boolean equals(Object object)
     {
