@@ -16,6 +16,7 @@ import org.hibernate.tool.hbm2ddl.DatabaseMetadata;
 import org.hibernate.tool.hbm2ddl.SchemaUpdate;
 import org.springframework.core.io.Resource;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
+import org.springframework.jdbc.datasource.init.ScriptUtils;
 
 /**
  * Static helpers on database connections, described by Hibernate connection properties.
@@ -33,6 +34,11 @@ public class Daos {
      * The Hibernate mapping files of every entity.
      */
     public static final String HIBERNATE_MAPPINGS = "classpath*:fr/lorlerex/**/*.hbm.xml";
+
+    /**
+     * Plain SQL scripts of the tables that no entity maps, run after the mapped tables are made.
+     */
+    public static final String TABLE_SCRIPTS = "classpath*:fr/lorlerex/**/*-tables.sql";
 
     protected Daos() {
         // helper class
@@ -102,13 +108,26 @@ public class Daos {
 
     /**
      * Creates or updates the schema of the database that the connection properties point at, from
-     * the mapping files (hbm2ddl). An empty or new database gets every table.
+     * the mapping files (hbm2ddl), then runs the table scripts. An empty or new database gets every
+     * table.
      */
     public static void updateSchema(Properties connectionProperties) throws IOException {
         SchemaUpdate schemaUpdate = new SchemaUpdate(createSchemaConfiguration(connectionProperties));
         schemaUpdate.execute(false, true);
         if (!schemaUpdate.getExceptions().isEmpty()) {
             throw new IOException("Schema update failed: " + schemaUpdate.getExceptions().get(0), (Throwable) schemaUpdate.getExceptions().get(0));
+        }
+        try {
+            Connection connection = createConnection(connectionProperties);
+            try {
+                for (Resource script : new PathMatchingResourcePatternResolver().getResources(TABLE_SCRIPTS)) {
+                    ScriptUtils.executeSqlScript(connection, script);
+                }
+            } finally {
+                closeSilently(connection);
+            }
+        } catch (SQLException e) {
+            throw new IOException("Schema update failed: " + e.getMessage(), e);
         }
     }
 
