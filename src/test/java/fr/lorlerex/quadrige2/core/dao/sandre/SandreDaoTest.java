@@ -8,12 +8,14 @@ import fr.lorlerex.quadrige2.core.dao.referential.AnalysisInstrument;
 import fr.lorlerex.quadrige2.core.dao.referential.AnalysisInstrumentImpl;
 import fr.lorlerex.quadrige2.core.dao.referential.QualityFlag;
 import fr.lorlerex.quadrige2.core.dao.referential.QualityFlagImpl;
+import fr.lorlerex.quadrige2.core.dao.administration.program.Program;
 import fr.lorlerex.quadrige2.core.dao.referential.pmfm.Matrix;
 import fr.lorlerex.quadrige2.core.dao.referential.pmfm.MatrixImpl;
 import fr.lorlerex.quadrige2.core.dao.referential.pmfm.Method;
 import fr.lorlerex.quadrige2.core.dao.referential.pmfm.MethodImpl;
 import fr.lorlerex.quadrige2.synchro.server.application.AbstractApplicationTest;
 
+import java.sql.Timestamp;
 import java.util.Collections;
 
 import org.hibernate.SessionFactory;
@@ -32,6 +34,9 @@ public class SandreDaoTest extends AbstractApplicationTest {
 
     @Autowired
     private SandreMethodExpDao sandreMethodExpDao;
+
+    @Autowired
+    private SandreProgrammeImpDao sandreProgrammeImpDao;
 
     @Autowired
     private SandreQualityLevelExpDao sandreQualityLevelExpDao;
@@ -84,6 +89,26 @@ public class SandreDaoTest extends AbstractApplicationTest {
         sandreMatrixImpDao.remove(first.getSandreMatrixImpId());
         assertNull(sandreMatrixImpDao.get(first.getSandreMatrixImpId()));
         assertEquals(1, sandreMatrixImpDao.loadAll().size());
+    }
+
+    @Test
+    public void sandreProgrammeImpCreateLoadUpdateSearchRemove() {
+        Program network = Program.Factory.newInstance("network", new Timestamp(System.currentTimeMillis()), null);
+        network.setProgCd("NET");
+        sessionFactory.getCurrentSession().save(network);
+        SandreProgrammeImp first = sandreProgrammeImpDao.create("S-NET", network);
+        SandreProgrammeImp second = sandreProgrammeImpDao.create("S-OTHER", "other");
+
+        SandreProgrammeImp loaded = sandreProgrammeImpDao.get(second.getSandreProgrammeImpId());
+        loaded.setSandreProgLb("others");
+        sandreProgrammeImpDao.update(loaded);
+        flushAndClear();
+
+        assertEquals("S-OTHER", sandreProgrammeImpDao.search(by("sandreProgLb", "others")).iterator().next().getSandreProgCd());
+        assertEquals("NET", sandreProgrammeImpDao.load(first.getSandreProgrammeImpId()).getProgCd().getProgCd());
+        sandreProgrammeImpDao.remove(first.getSandreProgrammeImpId());
+        assertNull(sandreProgrammeImpDao.get(first.getSandreProgrammeImpId()));
+        assertEquals(1, sandreProgrammeImpDao.loadAll().size());
     }
 
     @Test
