@@ -110,7 +110,10 @@ public class SynchroDatabaseMetadata {
         List<String> columnNames = Lists.newArrayList();
         try (ResultSet rs = jdbcMeta.getColumns(table.getCatalog(), table.getSchema(), table.getName(), "%")) {
             while (rs.next()) {
-                columnNames.add(rs.getString("COLUMN_NAME").toLowerCase(Locale.ROOT));
+                String columnName = rs.getString("COLUMN_NAME").toLowerCase(Locale.ROOT);
+                if (!config.isColumnExcluded(table.getName(), columnName)) {
+                    columnNames.add(columnName);
+                }
             }
         }
         Map<Short, String> pkBySeq = Maps.newTreeMap();
@@ -141,7 +144,7 @@ public class SynchroDatabaseMetadata {
             while (rs.next()) {
                 SynchroTableMetadata parent = getLoadedTable(rs.getString("PKTABLE_NAME"));
                 String keyName = rs.getString("FK_NAME");
-                if (parent != null && parent != table) {
+                if (parent != null && parent != table && !config.isColumnExcluded(delegateTable.getName(), rs.getString("FKCOLUMN_NAME"))) {
                     parentByKey.put(keyName, parent);
                     if (!columnsByKey.containsKey(keyName)) {
                         columnsByKey.put(keyName, Lists.<String>newArrayList());

@@ -3,10 +3,14 @@
  */
 package fr.lorlerex.common.synchro.service;
 
+import com.google.common.collect.Sets;
+
 import fr.lorlerex.common.synchro.dao.Daos;
 
 import java.sql.Timestamp;
+import java.util.Locale;
 import java.util.Properties;
+import java.util.Set;
 
 /**
  * One database of a synchronisation: its connection properties (Hibernate keys, dialect included)
@@ -25,6 +29,8 @@ public class SynchroDatabaseConfiguration {
     private String columnRemoteId;
 
     private Timestamp systemTimestamp;
+
+    private final Set<String> columnExcludes = Sets.newHashSet();
 
     /**
      * Registers this configuration in the context as its target database, or as its source one.
@@ -95,5 +101,18 @@ public class SynchroDatabaseConfiguration {
 
     public void setSystemTimestamp(Timestamp systemTimestamp) {
         this.systemTimestamp = systemTimestamp;
+    }
+
+    /**
+     * Leaves a column out of the metadata (and the joins through it): "column" in every table, or
+     * "TABLE.column" in one table.
+     */
+    public void addColumnExclude(String columnExclude) {
+        columnExcludes.add(columnExclude.toLowerCase(Locale.ROOT));
+    }
+
+    public boolean isColumnExcluded(String tableName, String columnName) {
+        return columnExcludes.contains(columnName.toLowerCase(Locale.ROOT))
+                || columnExcludes.contains((tableName + "." + columnName).toLowerCase(Locale.ROOT));
     }
 }

@@ -64,6 +64,13 @@ public class Daos {
         }
     }
 
+    /**
+     * True when the properties name a database (a JDBC URL), without connecting to it.
+     */
+    public static boolean isValidConnectionProperties(Properties connectionProperties) {
+        return connectionProperties != null && StringUtils.isNotBlank(connectionProperties.getProperty(JDBC_URL));
+    }
+
     public static Resource[] getMappingResources() throws IOException {
         return new PathMatchingResourcePatternResolver().getResources(HIBERNATE_MAPPINGS);
     }

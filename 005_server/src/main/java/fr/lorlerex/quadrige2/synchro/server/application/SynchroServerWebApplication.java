@@ -1,5 +1,6 @@
 package fr.lorlerex.quadrige2.synchro.server.application;
 
+import fr.lorlerex.quadrige2.synchro.server.pages.doc.synchro.SynchroTablePage;
 import fr.lorlerex.quadrige2.synchro.server.pages.service.ServiceApiPage;
 
 import org.apache.wicket.Page;
@@ -23,6 +24,7 @@ public class SynchroServerWebApplication extends WebApplication {
     protected void init() {
         super.init();
         mountPage("/api", ServiceApiPage.class);
+        mountPage("/doc/synchro/table", SynchroTablePage.class);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package fr.lorlerex.quadrige2.synchro.server.service;
 
+import fr.lorlerex.quadrige2.synchro.server.service.technical.DatabaseSchemaService;
+import fr.lorlerex.quadrige2.synchro.service.doc.DocSynchroService;
+
 import org.springframework.beans.BeansException;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
@@ -26,5 +29,13 @@ public class ServiceLocator implements ApplicationContextAware {
 
     public <S> S getService(String name, Class<S> serviceType) {
         return applicationContext.getBean(name, serviceType);
+    }
+
+    public DocSynchroService getDocSynchroService() {
+        return getService("docSynchroService", DocSynchroService.class);
+    }
+
+    public DatabaseSchemaService getDatabaseSchemaService() {
+        return getService("databaseSchemaService", DatabaseSchemaService.class);
     }
 }

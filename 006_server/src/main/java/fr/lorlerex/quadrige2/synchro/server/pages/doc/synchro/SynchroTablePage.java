@@ -1,6 +1,6 @@
 package fr.lorlerex.quadrige2.synchro.server.pages.doc.synchro;
 
-import fr.lorlerex.quadrige2.core.dao.technical.gson.Gsons;
+import fr.lorlerex.quadrige2.core.dao.technical.gson.GsonUtils;
 import fr.lorlerex.quadrige2.synchro.server.application.WebSession;
 import fr.lorlerex.quadrige2.synchro.server.pages.BasePage;
 import fr.lorlerex.quadrige2.synchro.server.service.ServiceLocator;
@@ -199,7 +199,7 @@ public class SynchroTablePage extends BasePage {
                 // show the reference label name
                 WebMarkupContainer labelContainer = new WebMarkupContainer("parentTablesDeleteListItem");
                 Label label = new Label("parentTablesDeleteListItemName", item.getModelObject().getName());
-                label.add(new AttributeAppender("class", "toUpdate"));
+                label.add(new AttributeAppender("class", "toDelete"));
                 labelContainer.add(label);
                 item.add(labelContainer);
             }
@@ -350,7 +350,7 @@ public class SynchroTablePage extends BasePage {
         File file = ServiceLocator.instance().getDatabaseSchemaService().getTableRelationFileCache();
         // load it if it exists
         if (file != null && file.exists()) {
-            tableRelations = Gsons.deserializeFile(file, SynchroTableRelationsVO.class);
+            tableRelations = GsonUtils.deserializeFile(file, SynchroTableRelationsVO.class);
         }
     }
 
