@@ -2,6 +2,8 @@ package fr.lorlerex.quadrige2.synchro.server.service;
 
 import fr.lorlerex.quadrige2.core.service.administration.program.ProgramService;
 import fr.lorlerex.quadrige2.core.service.administration.user.UserService;
+import fr.lorlerex.quadrige2.synchro.server.service.technical.DatabaseSchemaService;
+import fr.lorlerex.quadrige2.synchro.service.doc.DocSynchroService;
 
 import org.springframework.beans.BeansException;
 import org.springframework.context.ApplicationContext;
@@ -37,5 +39,13 @@ public class ServiceLocator implements ApplicationContextAware {
 
     public UserService getUserService() {
         return getService("userService", UserService.class);
+    }
+
+    public DocSynchroService getDocSynchroService() {
+        return getService("docSynchroService", DocSynchroService.class);
+    }
+
+    public DatabaseSchemaService getDatabaseSchemaService() {
+        return getService("databaseSchemaService", DatabaseSchemaService.class);
     }
 }
