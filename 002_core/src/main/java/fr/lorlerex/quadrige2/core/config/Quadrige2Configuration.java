@@ -112,4 +112,11 @@ public class Quadrige2Configuration {
                 applicationConfig.getOption(Quadrige2ConfigurationOption.HIBERNATE_DIALECT.getKey()),
                 applicationConfig.getOption(Quadrige2ConfigurationOption.JDBC_DRIVER.getKey()));
     }
+
+    /**
+     * Whether the control rule tables are imported with the referential.
+     */
+    public boolean isEnableImportTablesRules() {
+        return applicationConfig.getOptionAsBoolean(Quadrige2ConfigurationOption.IMPORT_TABLES_RULES_ENABLE.getKey());
+    }
 }
