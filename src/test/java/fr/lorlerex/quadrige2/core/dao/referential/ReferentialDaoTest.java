@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import fr.lorlerex.quadrige2.core.dao.Search;
+import fr.lorlerex.quadrige2.core.dao.referential.monitoringLocation.MonitoringLocation;
+import fr.lorlerex.quadrige2.core.dao.referential.monitoringLocation.MonitoringLocationDao;
+import fr.lorlerex.quadrige2.core.dao.referential.monitoringLocation.PositionningSystem;
 import fr.lorlerex.quadrige2.synchro.server.application.AbstractApplicationTest;
 
 import java.sql.Timestamp;
@@ -38,6 +41,9 @@ public class ReferentialDaoTest extends AbstractApplicationTest {
 
     @Autowired
     private WfdWaterBodyDao wfdWaterBodyDao;
+
+    @Autowired
+    private MonitoringLocationDao monitoringLocationDao;
 
     @Autowired
     private SessionFactory sessionFactory;
@@ -159,6 +165,30 @@ public class ReferentialDaoTest extends AbstractApplicationTest {
         assertEquals(1, wfdWaterBodyDao.search(search("wfdWaterBodyNm", "salt lagoon")).size());
         wfdWaterBodyDao.remove("FRT01");
         assertNull(wfdWaterBodyDao.load("FRT01"));
+    }
+
+    @Test
+    public void monitoringLocationCreateLoadUpdateSearchRemove() {
+        Status enabled = new StatusImpl();
+        enabled.setStatusCd("1");
+        sessionFactory.getCurrentSession().save(enabled);
+        PositionningSystem wgs84 = PositionningSystem.Factory.newInstance("WGS84", "1 m", NOW, null);
+        sessionFactory.getCurrentSession().save(wgs84);
+        MonitoringLocation bay = monitoringLocationDao.create("bay", enabled, NOW, wgs84);
+        monitoringLocationDao.create("cape", 12.5f, null, "C1", 1.0, "Y", null, null, NOW);
+        MonitoringLocation loaded = monitoringLocationDao.load(bay.getMonLocId());
+        loaded.setMonLocBathym(3.5f);
+        monitoringLocationDao.update(loaded);
+        flushAndClear();
+
+        MonitoringLocation found = monitoringLocationDao.search(search("positionningSystem", wgs84)).iterator().next();
+        assertEquals(Float.valueOf(3.5f), found.getMonLocBathym());
+        assertEquals("WGS84", found.getPositionningSystem().getPosSystemNm());
+        assertEquals("1", found.getStatus().getStatusCd());
+        assertEquals("C1", monitoringLocationDao.search(search("monLocNm", "cape")).iterator().next().getMonLocLb());
+        monitoringLocationDao.remove(bay.getMonLocId());
+        assertNull(monitoringLocationDao.get(bay.getMonLocId()));
+        assertEquals(1, monitoringLocationDao.loadAll().size());
     }
 
     private void flushAndClear() {

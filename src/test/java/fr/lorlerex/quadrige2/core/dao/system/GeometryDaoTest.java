@@ -16,6 +16,9 @@ import fr.lorlerex.quadrige2.core.dao.data.samplingoperation.SamplingOperationIm
 import fr.lorlerex.quadrige2.core.dao.data.survey.CampaignImpl;
 import fr.lorlerex.quadrige2.core.dao.data.survey.OccasionImpl;
 import fr.lorlerex.quadrige2.core.dao.data.survey.SurveyImpl;
+import fr.lorlerex.quadrige2.core.dao.referential.monitoringLocation.MonitoringLocationImpl;
+import fr.lorlerex.quadrige2.core.dao.referential.monitoringLocation.PositionningSystem;
+import fr.lorlerex.quadrige2.core.dao.referential.monitoringLocation.PositionningSystemImpl;
 import fr.lorlerex.quadrige2.synchro.server.application.AbstractApplicationTest;
 
 import java.util.Collections;
@@ -27,7 +30,8 @@ import org.springframework.transaction.annotation.Transactional;
 
 /**
  * The geometry tables: each row shares the id of its parent (campaign, event, occasion, survey,
- * sampling operation); JTS positions are stored as WKT text, String positions are WKT already.
+ * sampling operation, monitoring location), or has its own (location point, past geometry of a
+ * monitoring location); JTS positions are stored as WKT text, String positions are WKT already.
  */
 @Transactional
 public class GeometryDaoTest extends AbstractApplicationTest {
@@ -52,6 +56,9 @@ public class GeometryDaoTest extends AbstractApplicationTest {
     @Autowired private EventLineDao eventLineDao;
     @Autowired private EventPointDao eventPointDao;
     @Autowired private LocPointDao locPointDao;
+    @Autowired private MonLocHisGeomDao monLocHisGeomDao;
+    @Autowired private MonLocLineDao monLocLineDao;
+    @Autowired private MonLocPointDao monLocPointDao;
     @Autowired private OccasAreaDao occasAreaDao;
     @Autowired private OccasLineDao occasLineDao;
     @Autowired private OccasPointDao occasPointDao;
@@ -266,5 +273,49 @@ public class GeometryDaoTest extends AbstractApplicationTest {
         assertTrue(locPointDao.search(search("locId", location)).iterator().next().getLocPosition().equalsExact(wkt(POINT2)));
         locPointDao.remove(id);
         assertNull(locPointDao.get(id));
+    }
+
+    @Test
+    public void monLocLine() {
+        Integer id = monLocLineDao.create(LINE, saved(new MonitoringLocationImpl())).getMonLocId();
+        flushClear();
+        MonLocLine loaded = monLocLineDao.get(id);
+        assertEquals(LINE, loaded.getMonLocPosition());
+        loaded.setMonLocPosition(POINT);
+        monLocLineDao.update(loaded);
+        flushClear();
+        assertEquals(POINT, monLocLineDao.search(search("monLocId", id)).iterator().next().getMonLocPosition());
+        monLocLineDao.remove(id);
+        assertNull(monLocLineDao.get(id));
+    }
+
+    @Test
+    public void monLocPoint() {
+        Integer id = monLocPointDao.create((Point) wkt(POINT), saved(new MonitoringLocationImpl())).getMonLocId();
+        flushClear();
+        MonLocPoint loaded = monLocPointDao.get(id);
+        assertTrue(loaded.getMonLocPosition().equalsExact(wkt(POINT)));
+        loaded.setMonLocPosition((Point) wkt(POINT2));
+        monLocPointDao.update(loaded);
+        flushClear();
+        assertTrue(monLocPointDao.search(search("monLocId", id)).iterator().next().getMonLocPosition().equalsExact(wkt(POINT2)));
+        monLocPointDao.remove(id);
+        assertNull(monLocPointDao.get(id));
+    }
+
+    @Test
+    public void monLocHisGeom() {
+        PositionningSystem system = saved(new PositionningSystemImpl());
+        Integer id = monLocHisGeomDao.create(AREA, saved(new MonitoringLocationImpl()), system).getMonLocHisGeomId();
+        flushClear();
+        MonLocHisGeom loaded = monLocHisGeomDao.get(id);
+        assertEquals(AREA, loaded.getMonLocPosition());
+        assertEquals(1, loaded.getPosSystemId().getMonLocHisGeomIds().size());
+        loaded.setMonLocPosition(LINE);
+        monLocHisGeomDao.update(loaded);
+        flushClear();
+        assertEquals(LINE, monLocHisGeomDao.search(search("posSystemId", system)).iterator().next().getMonLocPosition());
+        monLocHisGeomDao.remove(id);
+        assertNull(monLocHisGeomDao.get(id));
     }
 }
