@@ -45,6 +45,27 @@ public class SynchroConfiguration {
         return result;
     }
 
+    /**
+     * Connection properties of the synchronised (client) database, as new Properties; blank options are left out.
+     */
+    public Properties getConnectionProperties() {
+        Properties result = new Properties();
+        putOption(result, Daos.JDBC_URL, SynchroConfigurationOption.JDBC_URL);
+        putOption(result, Daos.JDBC_USERNAME, SynchroConfigurationOption.JDBC_USERNAME);
+        putOption(result, Daos.JDBC_PASSWORD, SynchroConfigurationOption.JDBC_PASSWORD);
+        putOption(result, Daos.JDBC_SCHEMA, SynchroConfigurationOption.JDBC_SCHEMA);
+        putOption(result, Daos.JDBC_DRIVER, SynchroConfigurationOption.JDBC_DRIVER);
+        putOption(result, Daos.HIBERNATE_DIALECT, SynchroConfigurationOption.HIBERNATE_DIALECT);
+        return result;
+    }
+
+    /**
+     * The name of the database files (e.g. NAME.script in an HSQLDB directory).
+     */
+    public String getDbName() {
+        return applicationConfig.getOption(SynchroConfigurationOption.DB_NAME.getKey());
+    }
+
     private void putOption(Properties properties, String key, SynchroConfigurationOption option) {
         String value = applicationConfig.getOption(option.getKey());
         if (StringUtils.isNotBlank(value)) {

@@ -77,6 +77,8 @@ public class SynchroTableMetadata {
 
     private final Map<SynchroQueryName, String> queries = new EnumMap<>(SynchroQueryName.class);
 
+    private final Map<SynchroQueryName, List<Object>> queryParameters = new EnumMap<>(SynchroQueryName.class);
+
     private Boolean root;
 
     SynchroTableMetadata(TableMetadata delegate, List<String> columnNames, List<String> pkNames,
@@ -197,6 +199,14 @@ public class SynchroTableMetadata {
     }
 
     /**
+     * The values of the parameters that the interceptors added to the query (none by default).
+     */
+    public List<Object> getQueryParameters(SynchroQueryName queryName) {
+        List<Object> params = queryParameters.get(queryName);
+        return params == null ? Collections.emptyList() : Collections.unmodifiableList(params);
+    }
+
+    /**
      * Builds the queries once the joins are known, and lets the interceptors rewrite them.
      */
     void initQueries() {
@@ -224,5 +234,6 @@ public class SynchroTableMetadata {
         CreateQueryEvent event = new CreateQueryEvent(queryName, query.build());
         post(event);
         queries.put(queryName, event.sql);
+        queryParameters.put(queryName, event.params);
     }
 }

@@ -35,6 +35,13 @@ public class SynchroContext {
         return lastSynchronizationDate;
     }
 
+    /**
+     * The date from which the rows of that table are read: the context's one; null reads them all.
+     */
+    public Timestamp getLastSynchronizationDate(String tableName) {
+        return lastSynchronizationDate;
+    }
+
     public SynchroResult getResult() {
         return result;
     }

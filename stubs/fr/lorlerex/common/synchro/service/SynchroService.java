@@ -40,35 +40,44 @@ public class SynchroService {
     private static final Log log = LogFactory.getLog(SynchroService.class);
 
     /**
+     * Reads the metadata of the context's tables in the source database and counts the rows to
+     * copy (the total of the result's progression); a failure is kept in the context's result.
+     */
+    public void prepare(SynchroContext context) {
+        SynchroResult result = context.getResult();
+        Connection source = null;
+        try {
+            source = Daos.createConnection(context.getSource().getConnectionProperties());
+            SynchroDatabaseMetadata meta = loadMetadata(source, context);
+            result.getProgressionModel().setTotal(countRows(source, context, getTablesParentsFirst(meta)));
+            meta.close();
+        } catch (SQLException | RuntimeException e) {
+            log.error("Synchronisation preparation failed: " + e.getMessage(), e);
+            result.setError(e);
+        } finally {
+            Daos.closeSilently(source);
+        }
+    }
+
+    /**
      * Runs the synchronisation; a failure rolls the target back and is kept in the context's result.
      */
     public void synchronize(SynchroContext context) {
         SynchroResult result = context.getResult();
-        SynchroDatabaseConfiguration sourceConfig = context.getSource();
         Connection source = null;
         Connection target = null;
         try {
-            source = Daos.createConnection(sourceConfig.getConnectionProperties());
+            source = Daos.createConnection(context.getSource().getConnectionProperties());
             target = Daos.createConnection(context.getTarget().getConnectionProperties());
             target.setAutoCommit(false);
-            if (sourceConfig.getSystemTimestamp() == null) {
-                sourceConfig.setSystemTimestamp(new Timestamp(System.currentTimeMillis()));
-            }
-            sourceConfig.setFullMetadataEnable(true);
-            SynchroDatabaseMetadata meta = new SynchroDatabaseMetadata(source, sourceConfig);
-            meta.prepare(context.getTableNames());
+            SynchroDatabaseMetadata meta = loadMetadata(source, context);
 
             List<SynchroTableMetadata> tables = getTablesParentsFirst(meta);
-            Timestamp lastSynchronizationDate = context.getLastSynchronizationDate();
             ProgressionModel progression = result.getProgressionModel();
-            int total = 0;
-            for (SynchroTableMetadata table : tables) {
-                total += countRows(source, table, lastSynchronizationDate);
-            }
-            progression.setTotal(total);
+            progression.setTotal(countRows(source, context, tables));
             for (SynchroTableMetadata table : tables) {
                 progression.setMessage(table.getName());
-                result.addTotalTreated(copyRows(source, target, table, lastSynchronizationDate, progression));
+                result.addTotalTreated(copyRows(source, target, table, context.getLastSynchronizationDate(table.getName()), progression));
             }
             target.commit();
             meta.close();
@@ -80,6 +89,25 @@ public class SynchroService {
             Daos.closeSilently(source);
             Daos.closeSilently(target);
         }
+    }
+
+    private SynchroDatabaseMetadata loadMetadata(Connection source, SynchroContext context) throws SQLException {
+        SynchroDatabaseConfiguration sourceConfig = context.getSource();
+        if (sourceConfig.getSystemTimestamp() == null) {
+            sourceConfig.setSystemTimestamp(new Timestamp(System.currentTimeMillis()));
+        }
+        sourceConfig.setFullMetadataEnable(true);
+        SynchroDatabaseMetadata meta = new SynchroDatabaseMetadata(source, sourceConfig);
+        meta.prepare(context.getTableNames());
+        return meta;
+    }
+
+    private int countRows(Connection source, SynchroContext context, List<SynchroTableMetadata> tables) throws SQLException {
+        int total = 0;
+        for (SynchroTableMetadata table : tables) {
+            total += countRows(source, table, context.getLastSynchronizationDate(table.getName()));
+        }
+        return total;
     }
 
     private List<SynchroTableMetadata> getTablesParentsFirst(SynchroDatabaseMetadata meta) {
@@ -113,8 +141,8 @@ public class SynchroService {
 
     private int countRows(Connection source, SynchroTableMetadata table, Timestamp lastSynchronizationDate) throws SQLException {
         boolean fromUpdateDate = lastSynchronizationDate != null && table.isWithUpdateDateColumn();
-        String sql = table.getQuery(fromUpdateDate ? SynchroQueryName.countFromUpdateDate : SynchroQueryName.count);
-        return queryCount(source, sql, fromUpdateDate ? Collections.<Object>singletonList(lastSynchronizationDate) : Collections.emptyList());
+        SynchroQueryName queryName = fromUpdateDate ? SynchroQueryName.countFromUpdateDate : SynchroQueryName.count;
+        return queryCount(source, table.getQuery(queryName), getParameters(table, queryName, lastSynchronizationDate));
     }
 
     private int copyRows(Connection source, Connection target, SynchroTableMetadata table, Timestamp lastSynchronizationDate,
@@ -122,11 +150,9 @@ public class SynchroService {
         boolean fromUpdateDate = lastSynchronizationDate != null && table.isWithUpdateDateColumn();
         int columnCount = table.getSelectColumnNames().size();
         int count = 0;
-        try (PreparedStatement select = source.prepareStatement(
-                table.getQuery(fromUpdateDate ? SynchroQueryName.selectFromUpdateDate : SynchroQueryName.select))) {
-            if (fromUpdateDate) {
-                select.setTimestamp(1, lastSynchronizationDate);
-            }
+        SynchroQueryName queryName = fromUpdateDate ? SynchroQueryName.selectFromUpdateDate : SynchroQueryName.select;
+        try (PreparedStatement select = source.prepareStatement(table.getQuery(queryName))) {
+            setParameters(select, getParameters(table, queryName, lastSynchronizationDate));
             try (ResultSet rs = select.executeQuery()) {
                 while (rs.next()) {
                     Object[] row = new Object[columnCount];
@@ -145,6 +171,18 @@ public class SynchroService {
             }
         }
         return count;
+    }
+
+    /**
+     * The update date for the *FromUpdateDate queries, then the values that the interceptors added.
+     */
+    private List<Object> getParameters(SynchroTableMetadata table, SynchroQueryName queryName, Timestamp lastSynchronizationDate) {
+        List<Object> params = Lists.newArrayList();
+        if (queryName == SynchroQueryName.countFromUpdateDate || queryName == SynchroQueryName.selectFromUpdateDate) {
+            params.add(lastSynchronizationDate);
+        }
+        params.addAll(table.getQueryParameters(queryName));
+        return params;
     }
 
     /**

@@ -119,4 +119,11 @@ public class Quadrige2Configuration {
     public boolean isEnableImportTablesRules() {
         return applicationConfig.getOptionAsBoolean(Quadrige2ConfigurationOption.IMPORT_TABLES_RULES_ENABLE.getKey());
     }
+
+    /**
+     * How many years of data back from now an import reads, when it names no start date.
+     */
+    public int getImportNbYearDataHistory() {
+        return applicationConfig.getOptionAsInt(Quadrige2ConfigurationOption.IMPORT_NB_YEARS_DATA_HISTORY.getKey());
+    }
 }

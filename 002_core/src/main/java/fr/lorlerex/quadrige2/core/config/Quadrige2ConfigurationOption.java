@@ -97,7 +97,12 @@ public enum Quadrige2ConfigurationOption implements ConfigOptionDef {
             "quadrige2.synchro.import.rules.enable",
             I18n.n("quadrige2.config.option.synchro.import.rules.enable.description"),
             "false",
-            Boolean.class);
+            Boolean.class),
+    IMPORT_NB_YEARS_DATA_HISTORY(
+            "quadrige2.synchro.import.data.nbYears",
+            I18n.n("quadrige2.config.option.synchro.import.data.nbYears.description"),
+            "1",
+            Integer.class);
 
     private final String key;
 

@@ -11,5 +11,7 @@ public enum DatabaseColumns {
     QUAL_HIST_ELEMENT_ID,
     SURVEY_ID,
     UPDATE_DT,
-    SYNCHRONIZATION_STATUS
+    SYNCHRONIZATION_STATUS,
+    PROG_CD,
+    SURVEY_DT
 }

@@ -64,6 +64,18 @@ public class Daos {
         }
     }
 
+    /**
+     * The connection properties as log lines, the password left out.
+     */
+    public static String getLogString(Properties connectionProperties) {
+        return String.format("  url: %s%n  user: %s%n  schema: %s%n  driver: %s%n  dialect: %s",
+                connectionProperties.getProperty(JDBC_URL),
+                connectionProperties.getProperty(JDBC_USERNAME),
+                connectionProperties.getProperty(JDBC_SCHEMA),
+                connectionProperties.getProperty(JDBC_DRIVER),
+                connectionProperties.getProperty(HIBERNATE_DIALECT));
+    }
+
     public static Resource[] getMappingResources() throws IOException {
         return new PathMatchingResourcePatternResolver().getResources(HIBERNATE_MAPPINGS);
     }

@@ -254,6 +254,14 @@ public class SynchroServerConfiguration extends Quadrige2Configuration {
         return new File(getTempDirectory(), String.valueOf(userId));
     }
 
+    /**
+     * The directory of the imports built for a user: <temp>/import/<userId>. Like the temp
+     * directory, it does not outlive a restart.
+     */
+    public File getSynchroImportDirectoryByUser(int userId) {
+        return new File(new File(getTempDirectory(), "import"), String.valueOf(userId));
+    }
+
     public Properties getClientConnectionProperties() {
         // Built from the client options only, never the server ones.
         return Daos.getConnectionProperties(getClientJdbcURL(), getClientJdbcUsername(), getClientJdbcPassword(), null, getClientHibernateDialect(), getClientJdbcDriver());

@@ -2,6 +2,10 @@ package fr.lorlerex.quadrige2.synchro.server.service;
 
 import fr.lorlerex.quadrige2.core.service.administration.program.ProgramService;
 import fr.lorlerex.quadrige2.core.service.administration.user.UserService;
+import fr.lorlerex.quadrige2.synchro.server.service.synchro.DataSynchroService;
+import fr.lorlerex.quadrige2.synchro.server.service.synchro.ReferentialSynchroService;
+import fr.lorlerex.quadrige2.synchro.server.service.synchro.job.SynchroJobService;
+import fr.lorlerex.quadrige2.synchro.server.service.technical.DatabaseSchemaService;
 
 import org.springframework.beans.BeansException;
 import org.springframework.context.ApplicationContext;
@@ -37,5 +41,21 @@ public class ServiceLocator implements ApplicationContextAware {
 
     public UserService getUserService() {
         return getService("userService", UserService.class);
+    }
+
+    public SynchroJobService getSynchroJobService() {
+        return getService("synchroJobService", SynchroJobService.class);
+    }
+
+    public DatabaseSchemaService getDatabaseSchemaService() {
+        return getService("databaseSchemaService", DatabaseSchemaService.class);
+    }
+
+    public ReferentialSynchroService getReferentialSynchroService() {
+        return getService("referentialSynchroService", ReferentialSynchroService.class);
+    }
+
+    public DataSynchroService getDataSynchroService() {
+        return getService("dataSynchroService", DataSynchroService.class);
     }
 }

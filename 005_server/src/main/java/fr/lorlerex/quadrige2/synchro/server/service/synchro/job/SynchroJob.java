@@ -214,10 +214,8 @@ public abstract class SynchroJob implements Runnable {
         if (rate == null) {
             progressionModel.setCurrent(0);
         } else {
-            // The rate is rounded before scaling, so only whole values reach the bar: 0.4 gives 0,
-            // 0.6 gives 100, which is then capped to 98.
-            int progression = Math.round(rate);
-            progression *= 100;
+            // The rate (0 to 1) is scaled to a percentage, then rounded: 0.456 gives 46.
+            int progression = Math.round(rate * 100);
             // Capped below 100 so that only onSuccess sets the progression to 100.
             if (progression >= 100) {
                 progression = 98;
@@ -236,10 +234,9 @@ public abstract class SynchroJob implements Runnable {
      */
     protected void onProgressionCurrentChanged(Integer current, Integer total, int progressionOffset, int progressionCount) {
         if (current != null && total != null) {
-            // current * total arithmetic is integer division, so Math.round has nothing to round:
-            // offset 10, count 50, current 3, total 4 gives 10 + 150/4 = 10 + 37 = 47. A total of
-            // 0 throws ArithmeticException.
-            int progression = progressionOffset + Math.round(progressionCount * current / total);
+            // The share of the range is computed in floating point, then rounded: offset 10, count
+            // 50, current 3, total 4 gives 10 + round(37.5) = 48.
+            int progression = progressionOffset + Math.round((float) progressionCount * current / total);
             // Reaching the end of the range is held two steps short (10 + 50 - 2 = 58 in the
             // example), leaving room for steps such as the database shutdown.
             if (progression >= progressionOffset + progressionCount) {

@@ -1,0 +1,220 @@
+package fr.lorlerex.quadrige2.synchro.server.service.synchro.job;
+
+import com.google.common.cache.Cache;
+import com.google.common.cache.CacheBuilder;
+import com.google.common.collect.Lists;
+
+import fr.lorlerex.common.synchro.config.SynchroConfiguration;
+import fr.lorlerex.quadrige2.synchro.server.config.SynchroServerConfiguration;
+import fr.lorlerex.quadrige2.synchro.server.vo.synchro.SynchroJobVO;
+import fr.lorlerex.quadrige2.synchro.vo.SynchroExportContextVO;
+import fr.lorlerex.quadrige2.synchro.vo.SynchroImportContextVO;
+import fr.lorlerex.quadrige2.synchro.vo.SynchroProgressionModel;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.TimeUnit;
+
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.springframework.beans.factory.DisposableBean;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.core.task.TaskRejectedException;
+import org.springframework.scheduling.concurrent.ThreadPoolTaskExecutor;
+import org.springframework.stereotype.Service;
+import org.springframework.util.concurrent.ListenableFutureCallback;
+import org.springframework.util.concurrent.ListenableFutureTask;
+
+/**
+ * Runs the jobs on a pool sized by the configuration. A job is found by its id while it runs (or
+ * waits for a thread); once it has ended, its progression is kept by its id until it has not been
+ * read for the configured time to idle.
+ */
+@Service("synchroJobService")
+public class SynchroJobServiceImpl implements SynchroJobService, DisposableBean {
+
+    private static final Log log = LogFactory.getLog(SynchroJobServiceImpl.class);
+
+    private final SynchroServerConfiguration config;
+
+    private final SynchroConfiguration synchroConfiguration;
+
+    private final ThreadPoolTaskExecutor executor = new ThreadPoolTaskExecutor();
+
+    private final ConcurrentMap<String, SynchroJobFuture> jobs = new ConcurrentHashMap<>();
+
+    private final Cache<String, SynchroProgressionModel> progressions;
+
+    @Autowired
+    public SynchroJobServiceImpl(SynchroServerConfiguration config, SynchroConfiguration synchroConfiguration) {
+        this.config = config;
+        this.synchroConfiguration = synchroConfiguration;
+        executor.setCorePoolSize(config.getSynchroCorePoolSize());
+        executor.setMaxPoolSize(config.getSynchroMaxPoolSize());
+        executor.setQueueCapacity(config.getSynchroQueueCapacity());
+        executor.setThreadNamePrefix("synchro-job-");
+        executor.initialize();
+        progressions = CacheBuilder.newBuilder()
+                .expireAfterAccess(config.getSynchroStatusIdleTimeSeconds(), TimeUnit.SECONDS)
+                .build();
+    }
+
+    @Override
+    public void destroy() {
+        executor.shutdown();
+    }
+
+    @Override
+    public List<SynchroJobVO> getImportationJobs() {
+        return getJobs(SynchroImportJob.class);
+    }
+
+    @Override
+    public List<SynchroJobVO> getExportationJobs() {
+        return getJobs(SynchroExportDataJob.class);
+    }
+
+    @Override
+    public SynchroNewInstallDbJob startNewInstallDb(String jobId, Locale locale) {
+        File directory = config.getSynchroImportDirectoryByUser(SynchroNewInstallDbJob.NO_USER_ID);
+        String baseName = getImportBaseName(jobId);
+        SynchroNewInstallDbJob job = new SynchroNewInstallDbJob(jobId, locale, new SynchroProgressionModel(), config.getVersion(),
+                new File(directory, baseName), new File(directory, baseName + ".zip"));
+        start(job);
+        return job;
+    }
+
+    /**
+     * Imports the whole referential and data.
+     */
+    @Override
+    public SynchroImportJob startImport(String jobId, int userId, Locale locale) {
+        SynchroImportContextVO context = new SynchroImportContextVO();
+        context.setWithReferential(true);
+        context.setWithData(true);
+        return startImport(jobId, userId, locale, context);
+    }
+
+    /**
+     * The database is built in the user's import directory, zipped as DBNAME-db-JOBID.zip beside it.
+     */
+    @Override
+    public SynchroImportJob startImport(String jobId, int userId, Locale locale, SynchroImportContextVO context) {
+        File directory = config.getSynchroImportDirectoryByUser(userId);
+        String baseName = getImportBaseName(jobId);
+        SynchroImportJob job = new SynchroImportJob(jobId, userId, locale, new SynchroProgressionModel(), config.getVersion(),
+                new File(directory, baseName), new File(directory, baseName + ".zip"), context);
+        start(job);
+        return job;
+    }
+
+    /**
+     * The export job is not written yet.
+     */
+    @Override
+    public SynchroExportDataJob startExportData(String jobId, int userId, Locale locale, File outputFile, SynchroExportContextVO context) {
+        throw new UnsupportedOperationException("The export of data is not available");
+    }
+
+    /**
+     * Sets the job's stop flag (it fails at its next progress) and takes it off the running jobs; a
+     * job still waiting for a thread never runs.
+     */
+    @Override
+    public void stopJob(String jobId) {
+        SynchroJobFuture future = jobs.get(jobId);
+        if (future != null) {
+            future.cancel(false);
+        }
+    }
+
+    /**
+     * The user has its import file: deletes the user's import directory, unless one of its imports runs.
+     */
+    @Override
+    public void acknowledge(int userId, Locale locale, SynchroImportContextVO context) {
+        for (SynchroJobFuture future : jobs.values()) {
+            if (future.getJob() instanceof SynchroImportJob && future.getJob().getUserId() == userId) {
+                return;
+            }
+        }
+        FileUtils.deleteQuietly(config.getSynchroImportDirectoryByUser(userId));
+    }
+
+    @Override
+    public SynchroJob getJobById(String jobId) {
+        SynchroJobFuture future = jobs.get(jobId);
+        return future == null ? null : future.getJob();
+    }
+
+    @Override
+    public SynchroJob getJobByUploadFilename(String filename) {
+        for (SynchroJobFuture future : jobs.values()) {
+            File uploadedFile = future.getJob().getUploadedFile();
+            if (uploadedFile != null && uploadedFile.getName().equals(filename)) {
+                return future.getJob();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The progression of the running job, else the kept one of the ended job; null if none.
+     */
+    @Override
+    public SynchroProgressionModel getProgressionByJobId(String jobId) {
+        SynchroJob job = getJobById(jobId);
+        return job == null ? progressions.getIfPresent(jobId) : job.getProgressionModel();
+    }
+
+    private String getImportBaseName(String jobId) {
+        return String.format(DB_FILE_PATTERN, synchroConfiguration.getDbName(), jobId);
+    }
+
+    private List<SynchroJobVO> getJobs(Class<? extends SynchroJob> jobClass) {
+        List<SynchroJobVO> result = Lists.newArrayList();
+        for (SynchroJobFuture future : jobs.values()) {
+            SynchroJob job = future.getJob();
+            if (jobClass.isInstance(job)) {
+                result.add(new SynchroJobVO(job.getId(), job.getUserId(), job.getProgressionModel()));
+            }
+        }
+        return result;
+    }
+
+    private void start(final SynchroJob job) {
+        ListenableFutureTask<SynchroJob> task = new ListenableFutureTask<>(job, job);
+        final SynchroJobFuture future = new SynchroJobFuture(job, task);
+        jobs.put(job.getId(), future);
+        task.addCallback(new ListenableFutureCallback<SynchroJob>() {
+            @Override
+            public void onSuccess(SynchroJob result) {
+                onEnd(job, future);
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                if (!(e instanceof CancellationException)) {
+                    log.error(String.format("Job [%s] ended: %s", job.getId(), e.getMessage()), e);
+                }
+                onEnd(job, future);
+            }
+        });
+        try {
+            executor.execute(task);
+        } catch (TaskRejectedException e) {
+            jobs.remove(job.getId(), future);
+            throw e;
+        }
+    }
+
+    private void onEnd(SynchroJob job, SynchroJobFuture future) {
+        progressions.put(job.getId(), job.getProgressionModel());
+        jobs.remove(job.getId(), future);
+    }
+}
