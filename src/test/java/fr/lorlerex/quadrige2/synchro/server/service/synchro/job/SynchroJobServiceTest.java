@@ -200,6 +200,22 @@ public class SynchroJobServiceTest extends AbstractApplicationTest {
         assertFalse(job.getOutputFile().exists());
     }
 
+    /**
+     * A rate or a share of a range gives the rounded percentage, not only the ends.
+     */
+    @Test
+    public void progressionIsRoundedAfterScaling() {
+        SynchroJob job = new SynchroJob("job", userId, Locale.UK, null, new SynchroProgressionModel()) {
+            @Override
+            public void run() {
+            }
+        };
+        job.onRateChanged(0.456F);
+        assertEquals(46, job.getProgressionModel().getCurrent());
+        job.onProgressionCurrentChanged(3, 4, 10, 50);
+        assertEquals(48, job.getProgressionModel().getCurrent());
+    }
+
     private void save(final Object... entities) {
         new TransactionTemplate(transactionManager).execute(new TransactionCallback<Void>() {
             @Override
