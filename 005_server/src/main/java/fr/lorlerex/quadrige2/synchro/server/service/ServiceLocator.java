@@ -2,6 +2,9 @@ package fr.lorlerex.quadrige2.synchro.server.service;
 
 import fr.lorlerex.quadrige2.core.service.administration.program.ProgramService;
 import fr.lorlerex.quadrige2.core.service.administration.user.UserService;
+import fr.lorlerex.quadrige2.synchro.server.service.synchro.DataSynchroService;
+import fr.lorlerex.quadrige2.synchro.server.service.synchro.ReferentialSynchroService;
+import fr.lorlerex.quadrige2.synchro.server.service.synchro.job.SynchroJobService;
 import fr.lorlerex.quadrige2.synchro.server.service.technical.DatabaseSchemaService;
 import fr.lorlerex.quadrige2.synchro.service.doc.DocSynchroService;
 
@@ -45,7 +48,19 @@ public class ServiceLocator implements ApplicationContextAware {
         return getService("docSynchroService", DocSynchroService.class);
     }
 
+    public SynchroJobService getSynchroJobService() {
+        return getService("synchroJobService", SynchroJobService.class);
+    }
+
     public DatabaseSchemaService getDatabaseSchemaService() {
         return getService("databaseSchemaService", DatabaseSchemaService.class);
+    }
+
+    public ReferentialSynchroService getReferentialSynchroService() {
+        return getService("referentialSynchroService", ReferentialSynchroService.class);
+    }
+
+    public DataSynchroService getDataSynchroService() {
+        return getService("dataSynchroService", DataSynchroService.class);
     }
 }

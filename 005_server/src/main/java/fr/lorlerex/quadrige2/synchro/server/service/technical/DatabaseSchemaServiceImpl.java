@@ -1,10 +1,15 @@
 package fr.lorlerex.quadrige2.synchro.server.service.technical;
 
+import fr.lorlerex.common.synchro.config.SynchroConfiguration;
+import fr.lorlerex.quadrige2.core.Quadrige2TechnicalException;
+import fr.lorlerex.quadrige2.core.dao.technical.Daos;
 import fr.lorlerex.quadrige2.synchro.server.config.SynchroServerConfiguration;
 import fr.lorlerex.quadrige2.synchro.service.doc.DocSynchroService;
 
 import java.io.File;
+import java.io.IOException;
 import java.sql.SQLException;
+import java.util.Properties;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -15,8 +20,8 @@ import org.springframework.context.event.EventListener;
 import org.springframework.stereotype.Service;
 
 /**
- * Services on the schema of the server database. Once the server is started (its schema updated),
- * the table relations file is written from the server database.
+ * Services on database schemas. Once the server is started (its schema updated), the table
+ * relations file is written from the server database.
  */
 @Service("databaseSchemaService")
 public class DatabaseSchemaServiceImpl implements DatabaseSchemaService {
@@ -27,11 +32,15 @@ public class DatabaseSchemaServiceImpl implements DatabaseSchemaService {
 
     private final SynchroServerConfiguration config;
 
+    private final SynchroConfiguration synchroConfiguration;
+
     private final DocSynchroService docSynchroService;
 
     @Autowired
-    public DatabaseSchemaServiceImpl(SynchroServerConfiguration config, @Lazy DocSynchroService docSynchroService) {
+    public DatabaseSchemaServiceImpl(SynchroServerConfiguration config, SynchroConfiguration synchroConfiguration,
+                                     @Lazy DocSynchroService docSynchroService) {
         this.config = config;
+        this.synchroConfiguration = synchroConfiguration;
         this.docSynchroService = docSynchroService;
     }
 
@@ -46,6 +55,19 @@ public class DatabaseSchemaServiceImpl implements DatabaseSchemaService {
             docSynchroService.createTableRelationsFile(config.getConnectionProperties(), getTableRelationFileCache());
         } catch (SQLException | RuntimeException e) {
             log.error("Could not write the table relations file: " + e.getMessage(), e);
+        }
+    }
+
+    @Override
+    public void createEmptyDb(File dbDirectory) {
+        Properties connectionProperties = synchroConfiguration.getConnectionProperties();
+        connectionProperties.setProperty(Daos.JDBC_URL,
+                fr.lorlerex.common.synchro.dao.Daos.getJdbcUrl(dbDirectory, synchroConfiguration.getDbName()));
+        try {
+            Daos.updateSchema(connectionProperties);
+            fr.lorlerex.common.synchro.dao.Daos.shutdownDatabase(connectionProperties);
+        } catch (IOException | SQLException e) {
+            throw new Quadrige2TechnicalException("Could not create the database in " + dbDirectory + ": " + e.getMessage(), e);
         }
     }
 }
