@@ -1,5 +1,8 @@
 package fr.lorlerex.quadrige2.ui.swing.common.synchro;
 
+import fr.lorlerex.quadrige2.synchro.server.service.synchro.job.SynchroJobService;
+import fr.lorlerex.quadrige2.synchro.vo.SynchroImportContextVO;
+
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.io.File;
@@ -7,7 +10,8 @@ import java.util.Date;
 
 /**
  * Model of the synchronisation panel: the dates of the data to import (both null for the server's
- * default period), where the import goes, and the import in progress.
+ * default period), the program's job service that runs the import, where the import goes, and the
+ * import in progress.
  * <p>
  * The dates fire change events under their names, "importDataStartDate" and "importDataEndDate".
  */
@@ -19,11 +23,15 @@ public class SynchroUIContext {
 
   private Date importDataEndDate;
 
+  private SynchroJobService synchroJobService;
+
   private File dbDirectory;
 
   private int userId = -1;
 
-  private String jobId;
+  private volatile String jobId;
+
+  private SynchroImportContextVO importContext;
 
   private File importFile;
 
@@ -47,8 +55,16 @@ public class SynchroUIContext {
     changes.firePropertyChange("importDataEndDate", old, importDataEndDate);
   }
 
+  public SynchroJobService getSynchroJobService() {
+    return synchroJobService;
+  }
+
+  public void setSynchroJobService(SynchroJobService synchroJobService) {
+    this.synchroJobService = synchroJobService;
+  }
+
   /**
-   * The local database folder, into which an import is unpacked.
+   * The local database folder, which an applied import replaces.
    */
   public File getDbDirectory() {
     return dbDirectory;
@@ -70,7 +86,7 @@ public class SynchroUIContext {
   }
 
   /**
-   * The id of the import job started last, or null.
+   * The id of the import job started last, or null (once stopped or forgotten).
    */
   public String getJobId() {
     return jobId;
@@ -78,6 +94,17 @@ public class SynchroUIContext {
 
   public void setJobId(String jobId) {
     this.jobId = jobId;
+  }
+
+  /**
+   * What the import job started last was asked, or null.
+   */
+  public SynchroImportContextVO getImportContext() {
+    return importContext;
+  }
+
+  public void setImportContext(SynchroImportContextVO importContext) {
+    this.importContext = importContext;
   }
 
   /**

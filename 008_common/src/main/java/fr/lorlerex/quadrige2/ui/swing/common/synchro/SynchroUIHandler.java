@@ -91,12 +91,11 @@ public class SynchroUIHandler {
    */
   public void cancelSynchro() {
     getModel().setJobId(null);
+    getModel().setImportContext(null);
     getModel().setImportFile(null);
     onEdt(() -> {
       ui.getReportTextPane().setText("");
-      ui.getProgressBar().setValue(0);
-      ui.getStatusSideLabel().setText("");
-      ui.getStatusLabel().setText("");
+      showProgress(0, "", "");
       ui.getSynchroPanelLayout().setSelected(DATE_CHOICE_CARD);
       Window window = SwingUtilities.getWindowAncestor(ui);
       if (window instanceof JDialog) {
@@ -107,6 +106,17 @@ public class SynchroUIHandler {
 
   public void showCard(String card) {
     onEdt(() -> ui.getSynchroPanelLayout().setSelected(card));
+  }
+
+  /**
+   * Shows the progress of the import job: percent, task and message.
+   */
+  public void showProgress(int current, String task, String message) {
+    onEdt(() -> {
+      ui.getProgressBar().setValue(current);
+      ui.getStatusSideLabel().setText(task);
+      ui.getStatusLabel().setText(message);
+    });
   }
 
   /**

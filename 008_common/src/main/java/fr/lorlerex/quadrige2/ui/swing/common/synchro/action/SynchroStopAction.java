@@ -3,10 +3,8 @@ package fr.lorlerex.quadrige2.ui.swing.common.synchro.action;
 import fr.lorlerex.quadrige2.ui.swing.common.synchro.SynchroUIHandler;
 
 /**
- * Stops the import job.
- * <p>
- * Not done yet: it needs the program's job service (SynchroJobService), which is not in the build
- * yet.
+ * Stops the running import job. The job is forgotten at once, so the progress gives way to the
+ * report of the stop.
  */
 public class SynchroStopAction extends AbstractSynchroAction {
 
@@ -16,6 +14,8 @@ public class SynchroStopAction extends AbstractSynchroAction {
 
   @Override
   public void doAction() {
-    throw new UnsupportedOperationException("the import needs the job service, which is not in the build yet");
+    String jobId = getModel().getJobId();
+    getModel().setJobId(null);
+    getModel().getSynchroJobService().stopJob(jobId);
   }
 }
