@@ -3,7 +3,9 @@ package fr.lorlerex.quadrige2.core.dao.technical;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import org.apache.commons.io.FileUtils;
@@ -26,6 +28,23 @@ public class ZipUtils {
     public static void compressFilesInPath(File srcDirectory, File zipFile, boolean recursive) throws IOException {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(zipFile))) {
             addFiles(zip, srcDirectory, "", recursive);
+        }
+    }
+
+    /**
+     * Writes the files of a zip file into a directory, under their paths in the zip (the reverse
+     * of compressFilesInPath); existing files are replaced.
+     */
+    public static void uncompressFileToPath(File zipFile, File destDirectory) throws IOException {
+        try (ZipFile zip = new ZipFile(zipFile)) {
+            for (ZipEntry entry : Collections.list(zip.entries())) {
+                File file = new File(destDirectory, entry.getName());
+                if (entry.isDirectory()) {
+                    FileUtils.forceMkdir(file);
+                } else {
+                    FileUtils.copyInputStreamToFile(zip.getInputStream(entry), file);
+                }
+            }
         }
     }
 

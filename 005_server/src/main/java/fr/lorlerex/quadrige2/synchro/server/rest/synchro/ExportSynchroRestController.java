@@ -101,7 +101,7 @@ public class ExportSynchroRestController {
 
         SynchroJob job = jobService.startExportData(jobId, userId, request.getLocale(), uploadFile, context);
 
-        return new SynchroProgressionVO(jobId, job.getOutputFile(), job.getProgressionModel());
+        return new SynchroProgressionVO(jobId, job.getOutputFile().getName(), job.getProgressionModel());
 
     }
 

@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.FilenameUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.springframework.beans.factory.DisposableBean;
@@ -114,11 +115,15 @@ public class SynchroJobServiceImpl implements SynchroJobService, DisposableBean 
     }
 
     /**
-     * The export job is not written yet.
+     * The uploaded file is unpacked beside it, into a directory of its base name; the result is
+     * written as BASENAME.json, the job's output file.
      */
     @Override
-    public SynchroExportDataJob startExportData(String jobId, int userId, Locale locale, File outputFile, SynchroExportContextVO context) {
-        throw new UnsupportedOperationException("The export of data is not available");
+    public SynchroExportDataJob startExportData(String jobId, int userId, Locale locale, File uploadedFile, SynchroExportContextVO context) {
+        File outputFile = new File(uploadedFile.getParentFile(), FilenameUtils.getBaseName(uploadedFile.getName()) + ".json");
+        SynchroExportDataJob job = new SynchroExportDataJob(jobId, userId, locale, uploadedFile, outputFile, new SynchroProgressionModel());
+        start(job);
+        return job;
     }
 
     /**
