@@ -98,9 +98,8 @@ public class ExportSynchroRestControllerTest extends AbstractApplicationTest {
         String jobId = start("quadrige2-db-stop.zip").getJobId();
 
         assertEquals(HttpStatus.OK, restTemplate.getForEntity("/service/export/stop/" + jobId, String.class).getStatusCode());
-        // no longer a running job: its kept progression, without output file
-        assertEquals("", status(jobId).getFileName());
-        waitForEnd(jobId);
+        // once ended, no longer a running job: its kept progression, without output file
+        assertEquals("", waitForEnd(jobId).getFileName());
     }
 
     @Test

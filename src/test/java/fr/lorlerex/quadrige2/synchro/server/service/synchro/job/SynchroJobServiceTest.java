@@ -190,11 +190,12 @@ public class SynchroJobServiceTest extends AbstractApplicationTest {
 
         service.stopJob("imp-stop");
 
-        assertNull(service.getJobById("imp-stop"));
         SynchroProgressionModel progression = service.getProgressionByJobId("imp-stop");
-        for (int i = 0; i < 600 && progression.getStatus() == SynchroProgressionStatus.RUNNING; i++) {
+        for (int i = 0; i < 600 && service.getJobById("imp-stop") != null; i++) {
             Thread.sleep(100);
         }
+        // listed until its run has ended
+        assertNull(service.getJobById("imp-stop"));
         assertEquals(SynchroProgressionStatus.FAILED, progression.getStatus());
         assertEquals("Synchronization stopped", progression.getMessage());
         assertFalse(job.getOutputFile().exists());

@@ -10,6 +10,7 @@ import fr.lorlerex.quadrige2.synchro.server.vo.synchro.SynchroJobVO;
 import fr.lorlerex.quadrige2.synchro.vo.SynchroExportContextVO;
 import fr.lorlerex.quadrige2.synchro.vo.SynchroImportContextVO;
 import fr.lorlerex.quadrige2.synchro.vo.SynchroProgressionModel;
+import fr.lorlerex.quadrige2.synchro.vo.SynchroProgressionStatus;
 
 import java.io.File;
 import java.util.List;
@@ -18,11 +19,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.FilenameUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.nuiton.i18n.I18n;
 import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.task.TaskRejectedException;
@@ -127,8 +130,8 @@ public class SynchroJobServiceImpl implements SynchroJobService, DisposableBean 
     }
 
     /**
-     * Sets the job's stop flag (it fails at its next progress) and takes it off the running jobs; a
-     * job still waiting for a thread never runs.
+     * Sets the job's stop flag: a running job fails at its next progress; a job still waiting for a
+     * thread never runs.
      */
     @Override
     public void stopJob(String jobId) {
@@ -192,34 +195,51 @@ public class SynchroJobServiceImpl implements SynchroJobService, DisposableBean 
         return result;
     }
 
+    /**
+     * The job stays among the running jobs until its run has ended; a job stopped before a thread
+     * took it never runs, and ends FAILED at once.
+     */
     private void start(final SynchroJob job) {
-        ListenableFutureTask<SynchroJob> task = new ListenableFutureTask<>(job, job);
-        final SynchroJobFuture future = new SynchroJobFuture(job, task);
-        jobs.put(job.getId(), future);
+        final AtomicBoolean started = new AtomicBoolean();
+        ListenableFutureTask<SynchroJob> task = new ListenableFutureTask<>(new Runnable() {
+            @Override
+            public void run() {
+                started.set(true);
+                try {
+                    job.run();
+                } finally {
+                    onEnd(job);
+                }
+            }
+        }, job);
+        jobs.put(job.getId(), new SynchroJobFuture(job, task));
         task.addCallback(new ListenableFutureCallback<SynchroJob>() {
             @Override
             public void onSuccess(SynchroJob result) {
-                onEnd(job, future);
+                // onEnd already ran
             }
 
             @Override
             public void onFailure(Throwable e) {
                 if (!(e instanceof CancellationException)) {
                     log.error(String.format("Job [%s] ended: %s", job.getId(), e.getMessage()), e);
+                } else if (!started.get()) {
+                    job.getProgressionModel().setStatus(SynchroProgressionStatus.FAILED);
+                    job.getProgressionModel().setMessage(I18n.t("quadrige2.synchro.server.synchro.stopped"));
+                    onEnd(job);
                 }
-                onEnd(job, future);
             }
         });
         try {
             executor.execute(task);
         } catch (TaskRejectedException e) {
-            jobs.remove(job.getId(), future);
+            jobs.remove(job.getId());
             throw e;
         }
     }
 
-    private void onEnd(SynchroJob job, SynchroJobFuture future) {
+    private void onEnd(SynchroJob job) {
         progressions.put(job.getId(), job.getProgressionModel());
-        jobs.remove(job.getId(), future);
+        jobs.remove(job.getId());
     }
 }
