@@ -78,8 +78,12 @@ public class SynchroJobServiceTest extends AbstractApplicationTest {
         program.setProgCd("JOB-PROG");
         Program otherProgram = Program.Factory.newInstance("Other program", new Timestamp(1500000000000L), null);
         otherProgram.setProgCd("OTHER-PROG");
+        // both surveys lie in the import's default data period
         SurveyImpl survey = new SurveyImpl();
-        save(user, program, otherProgram, survey, new SurveyImpl());
+        survey.setSurveyDt(new Date());
+        SurveyImpl otherSurvey = new SurveyImpl();
+        otherSurvey.setSurveyDt(new Date());
+        save(user, program, otherProgram, survey, otherSurvey);
         userId = user.getQuserId();
         surveyId = survey.getSurveyId();
     }
