@@ -162,8 +162,7 @@ public class SynchroService {
                     for (SynchroRowInterceptor interceptor : table.getInterceptors()) {
                         interceptor.intercept(row, source, target);
                     }
-                    if (!isDuplicate(target, table, row)) {
-                        writeRow(target, table, row);
+                    if (!isDuplicate(target, table, row) && writeRow(target, table, row)) {
                         count++;
                     }
                     progression.increments(1);
@@ -220,15 +219,16 @@ public class SynchroService {
 
     /**
      * The select query reads the primary key columns first: they are the first values of the row.
+     * False when nothing is written: the row exists and holds no column but its key.
      */
-    private void writeRow(Connection target, SynchroTableMetadata table, Object[] row) throws SQLException {
+    private boolean writeRow(Connection target, SynchroTableMetadata table, Object[] row) throws SQLException {
         List<String> columnNames = table.getSelectColumnNames();
         List<String> pkNames = table.getPkNames();
         List<Object> pkValues = Arrays.asList(row).subList(0, pkNames.size());
         String pkCondition = " WHERE " + Joiner.on(" = ? AND ").join(pkNames) + " = ?";
         boolean exists = !pkNames.isEmpty() && queryCount(target, "SELECT count(*) FROM " + table.getName() + pkCondition, pkValues) > 0;
         if (exists && columnNames.size() == pkNames.size()) {
-            return;
+            return false;
         }
         String sql;
         List<Object> params;
@@ -246,6 +246,7 @@ public class SynchroService {
             setParameters(statement, params);
             statement.executeUpdate();
         }
+        return true;
     }
 
     private int queryCount(Connection connection, String sql, List<?> params) throws SQLException {
