@@ -30,6 +30,4 @@ public interface JAXXObject extends JAXXContext {
     JAXXBinding getDataBinding(String id);
 
     JAXXBinding[] getDataBindings();
-
-    void firePropertyChange(String propertyName, Object oldValue, Object newValue);
 }

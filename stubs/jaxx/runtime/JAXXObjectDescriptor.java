@@ -9,6 +9,6 @@ package jaxx.runtime;
  */
 public class JAXXObjectDescriptor {
 
-    protected JAXXObjectDescriptor() {
+    private JAXXObjectDescriptor() {
     }
 }

@@ -5,8 +5,6 @@
 package org.jdatepicker;
 
 import java.awt.Color;
-import java.util.EnumMap;
-import java.util.Map;
 
 /**
  * The colors of a date picker's parts, by key. Setting a color hands it on to the component; a
@@ -28,20 +26,10 @@ public abstract class AbstractComponentColor {
         BG_GRID_TODAY_SELECTED
     }
 
-    private final Map<Key, Color> colors = new EnumMap<>(Key.class);
-
-    /** The color set for the key, or null when none was. */
-    public Color getColor(Key key) {
-        return colors.get(key);
-    }
-
     public void setColor(Key key, Color color) {
-        if (color == null) {
-            colors.remove(key);
-            return;
+        if (color != null) {
+            applyColor(key, color);
         }
-        colors.put(key, color);
-        applyColor(key, color);
     }
 
     protected abstract void applyColor(Key key, Color color);

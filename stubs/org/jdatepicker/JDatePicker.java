@@ -60,8 +60,6 @@ public class JDatePicker extends JPanel {
         }
     };
 
-    private boolean showYearButtons;
-
     public JDatePicker() {
         super(new BorderLayout());
         setOpaque(false);
@@ -102,41 +100,24 @@ public class JDatePicker extends JPanel {
         picker.setFormats(format);
     }
 
-    public Color getColor(AbstractComponentColor.Key key) {
-        return colors.getColor(key);
-    }
-
     /** Colors a part of the month view; a null color keeps its own. */
     public void setColor(AbstractComponentColor.Key key, Color color) {
         colors.setColor(key, color);
-    }
-
-    public boolean isTextEditable() {
-        return picker.getEditor().isEditable();
     }
 
     public void setTextEditable(boolean editable) {
         picker.getEditor().setEditable(editable);
     }
 
-    public boolean isShowYearButtons() {
-        return showYearButtons;
-    }
-
     /**
      * With year buttons, the month view can also move by year: its title zooms out to a year view.
      */
     public void setShowYearButtons(boolean showYearButtons) {
-        this.showYearButtons = showYearButtons;
         picker.getMonthView().setZoomable(showYearButtons);
     }
 
     public void addActionListener(ActionListener listener) {
         listenerList.add(ActionListener.class, listener);
-    }
-
-    public void removeActionListener(ActionListener listener) {
-        listenerList.remove(ActionListener.class, listener);
     }
 
     private void pickerAction(ActionEvent e) {

@@ -20,19 +20,17 @@ public abstract class DefaultJAXXBinding implements JAXXBinding, PropertyChangeL
 
     protected final String id;
 
-    /** True for the bindings that the UI declares itself (as opposed to ones added later). */
-    protected final boolean defaultBinding;
-
     protected final boolean reentrant;
 
+    /** {@code defaultBinding} (true for the bindings that the UI declares itself) is not kept. */
     public DefaultJAXXBinding(JAXXObject source, String id, boolean defaultBinding) {
         this(source, id, defaultBinding, false);
     }
 
+    /** {@code defaultBinding} (true for the bindings that the UI declares itself) is not kept. */
     public DefaultJAXXBinding(JAXXObject source, String id, boolean defaultBinding, boolean reentrant) {
         this.source = source;
         this.id = id;
-        this.defaultBinding = defaultBinding;
         this.reentrant = reentrant;
     }
 
@@ -41,25 +39,8 @@ public abstract class DefaultJAXXBinding implements JAXXBinding, PropertyChangeL
         return id;
     }
 
-    public JAXXObject getSource() {
-        return source;
-    }
-
-    public boolean isDefaultBinding() {
-        return defaultBinding;
-    }
-
-    public boolean isReentrant() {
-        return reentrant;
-    }
-
     @Override
     public void propertyChange(PropertyChangeEvent evt) {
         source.processDataBinding(id, reentrant);
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getName() + "[" + id + "]";
     }
 }

@@ -33,10 +33,6 @@ public class DefaultJAXXContext implements JAXXContext {
 
     private JAXXContext parentContext;
 
-    public JAXXContext getParentContext() {
-        return parentContext;
-    }
-
     public void setParentContext(JAXXContext parentContext) {
         if (parentContext == this) {
             throw new IllegalArgumentException("a context cannot be its own parent");

@@ -11,15 +11,14 @@ import java.awt.Graphics2D;
 import java.awt.event.InputEvent;
 import java.beans.PropertyChangeEvent;
 
-import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JLayer;
 import javax.swing.plaf.LayerUI;
 
 /**
  * A layer that, while blocked, tints the wrapped component with the blocking color (half
- * transparent), optionally draws an icon in its middle, and swallows every mouse and key event
- * meant for it or its children. Set it on the {@link JLayer} around the component.
+ * transparent) and swallows every mouse and key event meant for it or its children. Set it on the
+ * {@link JLayer} around the component.
  */
 public class BlockingLayerUI extends LayerUI<JComponent> {
 
@@ -30,15 +29,7 @@ public class BlockingLayerUI extends LayerUI<JComponent> {
 
     private boolean block;
 
-    private boolean useIcon = true;
-
-    private Icon blockIcon;
-
     private Color blockingColor = Color.GRAY;
-
-    public boolean isBlock() {
-        return block;
-    }
 
     public void setBlock(boolean block) {
         boolean old = this.block;
@@ -46,28 +37,9 @@ public class BlockingLayerUI extends LayerUI<JComponent> {
         firePropertyChange("block", old, block);
     }
 
-    public boolean isUseIcon() {
-        return useIcon;
-    }
-
+    /** Whether an icon is drawn over the blocked component: the program sets none, so none is. */
     public void setUseIcon(boolean useIcon) {
-        boolean old = this.useIcon;
-        this.useIcon = useIcon;
-        firePropertyChange("useIcon", old, useIcon);
-    }
-
-    public Icon getBlockIcon() {
-        return blockIcon;
-    }
-
-    public void setBlockIcon(Icon blockIcon) {
-        Icon old = this.blockIcon;
-        this.blockIcon = blockIcon;
-        firePropertyChange("blockIcon", old, blockIcon);
-    }
-
-    public Color getBlockingColor() {
-        return blockingColor;
+        // no icon to show or hide
     }
 
     /** A null color keeps the current one. */
@@ -87,12 +59,6 @@ public class BlockingLayerUI extends LayerUI<JComponent> {
     }
 
     @Override
-    public void uninstallUI(JComponent c) {
-        ((JLayer<?>) c).setLayerEventMask(0);
-        super.uninstallUI(c);
-    }
-
-    @Override
     public void paint(Graphics g, JComponent c) {
         super.paint(g, c);
         if (!block) {
@@ -103,11 +69,6 @@ public class BlockingLayerUI extends LayerUI<JComponent> {
             g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.5f));
             g2.setColor(blockingColor);
             g2.fillRect(0, 0, c.getWidth(), c.getHeight());
-            if (useIcon && blockIcon != null) {
-                g2.setComposite(AlphaComposite.SrcOver);
-                blockIcon.paintIcon(c, g2, (c.getWidth() - blockIcon.getIconWidth()) / 2,
-                        (c.getHeight() - blockIcon.getIconHeight()) / 2);
-            }
         } finally {
             g2.dispose();
         }

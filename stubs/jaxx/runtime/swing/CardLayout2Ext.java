@@ -7,9 +7,7 @@ import java.awt.CardLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import jaxx.runtime.JAXXObject;
 
@@ -27,8 +25,6 @@ public class CardLayout2Ext extends CardLayout {
 
     private final List<String> cards = new ArrayList<>();
 
-    private final Map<Component, String> names = new HashMap<>();
-
     private String selected;
 
     public CardLayout2Ext(JAXXObject ui, String containerName) {
@@ -44,7 +40,6 @@ public class CardLayout2Ext extends CardLayout {
     public void addLayoutComponent(Component comp, Object constraints) {
         super.addLayoutComponent(comp, constraints);
         String name = (String) constraints;
-        names.put(comp, name);
         if (!cards.contains(name)) {
             cards.add(name);
         }
@@ -53,24 +48,8 @@ public class CardLayout2Ext extends CardLayout {
         }
     }
 
-    @Override
-    public void removeLayoutComponent(Component comp) {
-        super.removeLayoutComponent(comp);
-        String name = names.remove(comp);
-        if (name != null && !names.containsValue(name)) {
-            cards.remove(name);
-            if (name.equals(selected)) {
-                selected = cards.isEmpty() ? null : cards.get(0);
-            }
-        }
-    }
-
     public boolean contains(String name) {
         return cards.contains(name);
-    }
-
-    public List<String> getCards() {
-        return new ArrayList<>(cards);
     }
 
     public String getSelected() {

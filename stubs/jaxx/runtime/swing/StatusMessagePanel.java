@@ -11,16 +11,14 @@ import javax.swing.JPanel;
 import javax.swing.Timer;
 
 /**
- * A status strip: a message on the left and, when asked, the memory in use on the right
- * (refreshed every two seconds while the panel is displayed).
+ * A status strip that shows, when asked, the memory in use on its right (refreshed every two
+ * seconds while the panel is displayed).
  */
 public class StatusMessagePanel extends JPanel {
 
     private static final long serialVersionUID = 1L;
 
     private static final long MB = 1024 * 1024;
-
-    private final JLabel statusLabel = new JLabel(" ");
 
     private final JLabel memoryLabel = new JLabel();
 
@@ -31,26 +29,8 @@ public class StatusMessagePanel extends JPanel {
     public StatusMessagePanel() {
         super(new BorderLayout());
         setBorder(BorderFactory.createEmptyBorder(2, 5, 2, 5));
-        add(statusLabel, BorderLayout.CENTER);
         add(memoryLabel, BorderLayout.EAST);
         memoryLabel.setVisible(false);
-    }
-
-    public String getStatus() {
-        return statusLabel.getText().trim();
-    }
-
-    /** A null or empty message clears the status. */
-    public void setStatus(String status) {
-        statusLabel.setText(status == null || status.isEmpty() ? " " : status);
-    }
-
-    public void clearStatus() {
-        setStatus(null);
-    }
-
-    public boolean isShowMemoryStatus() {
-        return showMemoryStatus;
     }
 
     public void setShowMemoryStatus(boolean showMemoryStatus) {
@@ -58,10 +38,6 @@ public class StatusMessagePanel extends JPanel {
         memoryLabel.setVisible(showMemoryStatus);
         updateMemoryStatus();
         updateTimer();
-    }
-
-    public String getMemoryStatus() {
-        return memoryLabel.getText();
     }
 
     protected void updateMemoryStatus() {

@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.function.Function;
 
 import javax.swing.AbstractListModel;
 import javax.swing.ComboBoxModel;
@@ -25,10 +24,9 @@ import javax.swing.plaf.basic.BasicComboBoxEditor;
 import javax.swing.text.JTextComponent;
 
 /**
- * An editable combo box of beans of one type. Beans are shown by their label (the decorator,
- * {@code String.valueOf} by default). Typing in the editor filters the list to the beans whose
- * label contains the typed text (ignoring case); a typed text equal to a bean's label selects that
- * bean.
+ * An editable combo box of beans of one type. Beans are shown by their label, their
+ * {@code String.valueOf}. Typing in the editor filters the list to the beans whose label contains
+ * the typed text (ignoring case); a typed text equal to a bean's label selects that bean.
  *
  * @param <B> type of the beans
  */
@@ -42,16 +40,10 @@ public class BeanFilterableComboBox<B> extends JPanel {
 
     protected final JComboBox<Object> combobox = new JComboBox<>(model);
 
-    private Class<B> beanType;
-
-    private Function<? super B, String> decorator = String::valueOf;
+    private final Class<B> beanType;
 
     /** Set while the editor text is changed by the program rather than typed. */
     private boolean adjusting;
-
-    public BeanFilterableComboBox() {
-        this(null);
-    }
 
     public BeanFilterableComboBox(Class<B> beanType) {
         super(new BorderLayout());
@@ -94,32 +86,13 @@ public class BeanFilterableComboBox<B> extends JPanel {
         return beanType;
     }
 
-    public void setBeanType(Class<B> beanType) {
-        this.beanType = beanType;
-    }
-
-    public List<B> getData() {
-        return Collections.unmodifiableList(model.all);
-    }
-
     public void setData(List<B> data) {
         model.setData(data == null ? Collections.<B>emptyList() : data);
     }
 
-    public void setDecorator(Function<? super B, String> decorator) {
-        this.decorator = Objects.requireNonNull(decorator);
-        combobox.repaint();
-    }
-
-    /** The label of a bean, or the text of any other value ("" for null). */
+    /** The label of a value: its {@code String.valueOf}, "" for null. */
     public String labelOf(Object value) {
-        if (value == null) {
-            return "";
-        }
-        if (beanType != null && beanType.isInstance(value)) {
-            return decorator.apply(beanType.cast(value));
-        }
-        return String.valueOf(value);
+        return value == null ? "" : String.valueOf(value);
     }
 
     /**

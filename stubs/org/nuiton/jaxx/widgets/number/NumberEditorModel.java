@@ -28,19 +28,7 @@ public class NumberEditorModel {
         changes.firePropertyChange(PROPERTY_NUMBER_VALUE, old, numberValue);
     }
 
-    public void addPropertyChangeListener(PropertyChangeListener listener) {
-        changes.addPropertyChangeListener(listener);
-    }
-
     public void addPropertyChangeListener(String propertyName, PropertyChangeListener listener) {
         changes.addPropertyChangeListener(propertyName, listener);
-    }
-
-    public void removePropertyChangeListener(PropertyChangeListener listener) {
-        changes.removePropertyChangeListener(listener);
-    }
-
-    public void removePropertyChangeListener(String propertyName, PropertyChangeListener listener) {
-        changes.removePropertyChangeListener(propertyName, listener);
     }
 }

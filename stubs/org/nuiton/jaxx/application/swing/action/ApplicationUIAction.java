@@ -35,20 +35,8 @@ public class ApplicationUIAction<A extends AbstractApplicationAction> extends Ab
         }
     }
 
-    public A getLogicAction() {
-        return logicAction;
-    }
-
-    public String getActionName() {
-        return (String) getValue(NAME);
-    }
-
     public void setActionName(String name) {
         putValue(NAME, name);
-    }
-
-    public Icon getActionIcon() {
-        return (Icon) getValue(SMALL_ICON);
     }
 
     public void setActionIcon(Icon icon) {
