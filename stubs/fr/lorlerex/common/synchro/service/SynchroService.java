@@ -60,7 +60,8 @@ public class SynchroService {
     }
 
     /**
-     * Runs the synchronisation; a failure rolls the target back and is kept in the context's result.
+     * Runs the synchronisation; a failure rolls the target back (and the source, which interceptors
+     * may write to) and is kept in the context's result.
      */
     public void synchronize(SynchroContext context) {
         SynchroResult result = context.getResult();
@@ -69,6 +70,7 @@ public class SynchroService {
         try {
             source = Daos.createConnection(context.getSource().getConnectionProperties());
             target = Daos.createConnection(context.getTarget().getConnectionProperties());
+            source.setAutoCommit(false);
             target.setAutoCommit(false);
             SynchroDatabaseMetadata meta = loadMetadata(source, context);
 
@@ -80,10 +82,12 @@ public class SynchroService {
                 result.addTotalTreated(copyRows(source, target, table, context.getLastSynchronizationDate(table.getName()), progression));
             }
             target.commit();
+            source.commit();
             meta.close();
         } catch (SQLException | RuntimeException e) {
             log.error("Synchronisation failed: " + e.getMessage(), e);
             rollbackSilently(target);
+            rollbackSilently(source);
             result.setError(e);
         } finally {
             Daos.closeSilently(source);

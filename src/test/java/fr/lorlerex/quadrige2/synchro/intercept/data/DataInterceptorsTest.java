@@ -135,7 +135,25 @@ public class DataInterceptorsTest {
         source.update("INSERT INTO DELETED_ITEM_HISTORY (DEL_ITEM_HIST_ID, OBJECT_TYPE_CD, OBJECT_ID) VALUES (2, ?, 6)", SURVEY);
 
         run(SynchroDirection.EXPORT_TEMP2SERVER);
-        assertEquals(Arrays.asList(2, 7), target.queryForList("SELECT DEL_ITEM_HIST_ID FROM DELETED_ITEM_HISTORY ORDER BY 1", Integer.class));
+        assertEquals(Arrays.asList(7, 8), target.queryForList("SELECT DEL_ITEM_HIST_ID FROM DELETED_ITEM_HISTORY ORDER BY 1", Integer.class));
+    }
+
+    @Test
+    public void exportToServerGivesNewRowsNewServerIdsThatTheirChildrenFollow() {
+        target.update("INSERT INTO SURVEY (SURVEY_ID, REC_DEP_ID) VALUES (1, 5)");
+        source.update("INSERT INTO SURVEY (SURVEY_ID, REC_DEP_ID) VALUES (1, 6)");
+        source.update("INSERT INTO MEASUREMENT_FILE (MEAS_FILE_ID, SURVEY_ID) VALUES (20, 1)");
+
+        run(SynchroDirection.EXPORT_TEMP2SERVER);
+        assertEquals(Integer.valueOf(5), target.queryForObject("SELECT REC_DEP_ID FROM SURVEY WHERE SURVEY_ID = 1", Integer.class));
+        Integer surveyId = source.queryForObject("SELECT REMOTE_ID FROM SURVEY", Integer.class);
+        assertEquals(Integer.valueOf(2), surveyId);
+        assertEquals(Integer.valueOf(6), target.queryForObject("SELECT REC_DEP_ID FROM SURVEY WHERE SURVEY_ID = ?", Integer.class, surveyId));
+        assertEquals(surveyId, target.queryForObject("SELECT SURVEY_ID FROM MEASUREMENT_FILE", Integer.class));
+
+        // exported again: the survey updates its server row
+        run(SynchroDirection.EXPORT_TEMP2SERVER);
+        assertEquals(Integer.valueOf(2), target.queryForObject("SELECT count(*) FROM SURVEY", Integer.class));
     }
 
     @Test

@@ -22,6 +22,7 @@ import javax.sql.DataSource;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.web.client.TestRestTemplate;
@@ -53,11 +54,18 @@ public class ExportSynchroRestControllerTest extends AbstractApplicationTest {
     @Autowired
     private DataSource dataSource;
 
+    private int lastSurveyId;
+
+    @Before
+    public void readLastSurveyId() {
+        lastSurveyId = new JdbcTemplate(dataSource).queryForObject("SELECT coalesce(max(SURVEY_ID), 0) FROM SURVEY", Integer.class);
+    }
+
     @After
     public void deleteExportedRows() {
         JdbcTemplate server = new JdbcTemplate(dataSource);
         server.update("DELETE FROM MEASUREMENT WHERE MEAS_ID = ?", MEAS_ID);
-        server.update("DELETE FROM SURVEY WHERE SURVEY_ID = ?", SURVEY_ID);
+        server.update("DELETE FROM SURVEY WHERE SURVEY_ID > ?", lastSurveyId);
     }
 
     @Test
@@ -130,7 +138,9 @@ public class ExportSynchroRestControllerTest extends AbstractApplicationTest {
     }
 
     /**
-     * The measurement (a table without remote id) gets the date of the export as update date.
+     * The survey (a table with remote id, never exported) gets the next server id, which its
+     * measurement follows; the measurement (a table without remote id) gets the date of the export
+     * as update date.
      */
     @Test
     public void exportedRowsReachTheServerDatabase() throws Exception {
@@ -138,8 +148,7 @@ public class ExportSynchroRestControllerTest extends AbstractApplicationTest {
         waitForEnd(start("quadrige2-db-rows.zip").getJobId());
 
         JdbcTemplate server = new JdbcTemplate(dataSource);
-        assertEquals(Integer.valueOf(1), server.queryForObject("SELECT count(*) FROM SURVEY WHERE SURVEY_ID = ?", Integer.class, SURVEY_ID));
-        assertEquals(Integer.valueOf(SURVEY_ID), server.queryForObject("SELECT SURVEY_ID FROM MEASUREMENT WHERE MEAS_ID = ?", Integer.class, MEAS_ID));
+        assertEquals(Integer.valueOf(lastSurveyId + 1), server.queryForObject("SELECT SURVEY_ID FROM MEASUREMENT WHERE MEAS_ID = ?", Integer.class, MEAS_ID));
         assertNotEquals(OLD_DATE, server.queryForObject("SELECT UPDATE_DT FROM MEASUREMENT WHERE MEAS_ID = ?", Timestamp.class, MEAS_ID));
     }
 
