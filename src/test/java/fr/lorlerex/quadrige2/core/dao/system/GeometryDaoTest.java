@@ -148,6 +148,20 @@ public class GeometryDaoTest extends AbstractApplicationTest {
         assertNull(eventAreaDao.get(id));
     }
 
+    /**
+     * The parent is a search property too: its id is bound.
+     */
+    @Test
+    public void areaSearchByParent() {
+        EventImpl event = saved(new EventImpl());
+        Integer eventId = eventAreaDao.create((MultiPolygon) wkt(AREA), event).getEventId();
+        SurveyImpl survey = saved(new SurveyImpl());
+        Integer surveyId = surveyAreaDao.create(AREA, survey).getSurveyId();
+        flushClear();
+        assertEquals(eventId, eventAreaDao.search(search("event", event)).iterator().next().getEventId());
+        assertEquals(surveyId, surveyAreaDao.search(search("survey", survey)).iterator().next().getSurveyId());
+    }
+
     @Test
     public void eventLine() {
         Integer id = eventLineDao.create(LINE, saved(new EventImpl())).getEventId();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import fr.lorlerex.quadrige2.core.dao.Search;
 import fr.lorlerex.quadrige2.core.dao.administration.user.DepartmentImpl;
 import fr.lorlerex.quadrige2.core.dao.administration.user.QuserImpl;
+import fr.lorlerex.quadrige2.core.dao.system.ComputeFunctionImpl;
 import fr.lorlerex.quadrige2.core.vo.administration.program.ProgDepProgPrivVO;
 import fr.lorlerex.quadrige2.core.vo.administration.program.ProgQuserProgPrivVO;
 import fr.lorlerex.quadrige2.core.vo.administration.program.ProgramVO;
@@ -175,5 +176,32 @@ public class ProgramDaoTest extends AbstractApplicationTest {
 
         progQuserProgPrivDao.remove(pk);
         assertNull(progQuserProgPrivDao.get(pk));
+    }
+
+    /**
+     * The periods and monitoring locations of a moratorium, and the compute functions of a program,
+     * are read back from their rows.
+     */
+    @Test
+    public void moratoriumAndProgramCollectionsReadTheirRows() {
+        Program program = newProgram("DAO-F", null);
+        ComputeFunctionImpl function = new ComputeFunctionImpl();
+        function.setCompFunctionCd("SUM");
+        session().save(function);
+        program.addCompFunctionCds(function);
+        MonLocProgImpl monLocProg = new MonLocProgImpl();
+        monLocProg.setProgram(program);
+        session().save(monLocProg);
+        MoratoriumImpl moratorium = (MoratoriumImpl)moratoriumDao.create("closed", NOW, program);
+        moratorium.addMonLocProgs(monLocProg);
+        MorPeriod period = MorPeriod.Factory.newInstance(LATER, NOW, moratorium);
+        period.setMorPeriodPk(new MorPeriodPK(moratorium, NOW));
+        morPeriodDao.create(period);
+        flushAndClear();
+
+        Moratorium loaded = moratoriumDao.load(moratorium.getMorId());
+        assertEquals(LATER.getTime(), loaded.getMorPeriods().iterator().next().getMorPerEndDt().getTime());
+        assertEquals(monLocProg.getMonLocProgId(), loaded.getMonLocProgs().iterator().next().getMonLocProgId());
+        assertEquals("SUM", programDao.load("DAO-F").getCompFunctionCds().iterator().next().getCompFunctionCd());
     }
 }

@@ -15,6 +15,8 @@ import fr.lorlerex.quadrige2.core.vo.data.survey.CampaignVO;
 import fr.lorlerex.quadrige2.synchro.server.application.AbstractApplicationTest;
 
 import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 
 import org.hibernate.Session;
@@ -73,6 +75,19 @@ public class SurveyDaoTest extends AbstractApplicationTest {
 
         campaignDao.remove(campaign.getCampaignId());
         assertNull(campaignDao.get(campaign.getCampaignId()));
+    }
+
+    /**
+     * The collection and array conversions reach the DAO through its Spring bean.
+     */
+    @Test
+    public void campaignCollectionConversions() {
+        Campaign campaign = campaignDao.create("spring", NOW, NOW, saved(new DepartmentImpl()), saved(new QuserImpl()));
+        Collection<Object> rows = new ArrayList<Object>(Collections.singletonList(campaign));
+        assertEquals("spring", campaignDao.toCampaignVOArray(rows)[0].getCampaignNm());
+        assertEquals("spring", campaignDao.toCampaignVOCollection(rows).iterator().next().getCampaignNm());
+        campaignDao.campaignVOToEntityCollection(rows);
+        assertEquals(campaign.getCampaignId(), ((Campaign) rows.iterator().next()).getCampaignId());
     }
 
     @Test

@@ -9,6 +9,7 @@ import fr.lorlerex.quadrige2.core.dao.administration.user.DepartmentImpl;
 import fr.lorlerex.quadrige2.core.dao.referential.Status;
 import fr.lorlerex.quadrige2.core.dao.referential.StatusImpl;
 import fr.lorlerex.quadrige2.core.dao.referential.pmfm.PmfmImpl;
+import fr.lorlerex.quadrige2.core.dao.system.filter.FilterImpl;
 import fr.lorlerex.quadrige2.synchro.server.application.AbstractApplicationTest;
 
 import java.sql.Timestamp;
@@ -51,6 +52,10 @@ public class ContextDaoTest extends AbstractApplicationTest {
         session().save(lab);
         Context mine = contextDao.create("mine", enabled, NOW);
         mine.addDepartments(lab);
+        FilterImpl filter = new FilterImpl();
+        filter.setFilterNm("coast");
+        session().save(filter);
+        mine.addFilters(filter);
         session().save(DefaultValue.Factory.newInstance("Survey", "depth", "10", NOW, mine));
         Context other = contextDao.create("other", "shared", "0", 1d, 2d, 3d, 4f, NOW, NOW);
 
@@ -63,6 +68,7 @@ public class ContextDaoTest extends AbstractApplicationTest {
         Context found = contextDao.search(by("contextDc", "my context")).iterator().next();
         assertEquals("1", found.getStatus().getStatusCd());
         assertEquals(lab.getDepId(), found.getDepartments().iterator().next().getDepId());
+        assertEquals("coast", found.getFilters().iterator().next().getFilterNm());
         assertEquals("depth", found.getDefaultValues().iterator().next().getDefaultValueField());
         contextDao.remove(other.getContextId());
         assertNull(contextDao.get(other.getContextId()));
