@@ -195,44 +195,44 @@ public abstract class Event implements Serializable, Comparable<Event>
 	}
 
 	/**
-	 * Compares by identifier when this one has it, else by the attributes in declaration order (the
-	 * first non-zero result wins; attributes null on this side are skipped).
+	 * Compares by identifier when both have it, else by the attributes in declaration order (the
+	 * first non-zero result wins; attributes null on either side are skipped).
 	 */
 	@Override
 	public int compareTo(Event that)
 	{
 		int cmp = 0;
-		if (this.getEventId() != null)
+		if (this.getEventId() != null && that.getEventId() != null)
 		{
 			cmp = this.getEventId().compareTo(that.getEventId());
 		}
 		else
 		{
-			if (this.getEventDc() != null)
+			if (this.getEventDc() != null && that.getEventDc() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getEventDc().compareTo(that.getEventDc()));
 			}
-			if (this.getEventCm() != null)
+			if (this.getEventCm() != null && that.getEventCm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getEventCm().compareTo(that.getEventCm()));
 			}
-			if (this.getEventStartDt() != null)
+			if (this.getEventStartDt() != null && that.getEventStartDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getEventStartDt().compareTo(that.getEventStartDt()));
 			}
-			if (this.getEventEndDt() != null)
+			if (this.getEventEndDt() != null && that.getEventEndDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getEventEndDt().compareTo(that.getEventEndDt()));
 			}
-			if (this.getEventPositionCm() != null)
+			if (this.getEventPositionCm() != null && that.getEventPositionCm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getEventPositionCm().compareTo(that.getEventPositionCm()));
 			}
-			if (this.getEventCreationDt() != null)
+			if (this.getEventCreationDt() != null && that.getEventCreationDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getEventCreationDt().compareTo(that.getEventCreationDt()));
 			}
-			if (this.getUpdateDt() != null)
+			if (this.getUpdateDt() != null && that.getUpdateDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(that.getUpdateDt()));
 			}
