@@ -195,44 +195,44 @@ public abstract class Campaign implements Serializable, Comparable<Campaign>
 	}
 
 	/**
-	 * Compares by identifier when this one has it, else by the attributes in declaration order (the
-	 * first non-zero result wins; attributes null on this side are skipped).
+	 * Compares by identifier when both have it, else by the attributes in declaration order (the
+	 * first non-zero result wins; attributes null on either side are skipped).
 	 */
 	@Override
 	public int compareTo(Campaign that)
 	{
 		int cmp = 0;
-		if (this.getCampaignId() != null)
+		if (this.getCampaignId() != null && that.getCampaignId() != null)
 		{
 			cmp = this.getCampaignId().compareTo(that.getCampaignId());
 		}
 		else
 		{
-			if (this.getCampaignSismerLk() != null)
+			if (this.getCampaignSismerLk() != null && that.getCampaignSismerLk() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getCampaignSismerLk().compareTo(that.getCampaignSismerLk()));
 			}
-			if (this.getCampaignStartDt() != null)
+			if (this.getCampaignStartDt() != null && that.getCampaignStartDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getCampaignStartDt().compareTo(that.getCampaignStartDt()));
 			}
-			if (this.getCampaignEndDt() != null)
+			if (this.getCampaignEndDt() != null && that.getCampaignEndDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getCampaignEndDt().compareTo(that.getCampaignEndDt()));
 			}
-			if (this.getCampaignNm() != null)
+			if (this.getCampaignNm() != null && that.getCampaignNm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getCampaignNm().compareTo(that.getCampaignNm()));
 			}
-			if (this.getCampaignCm() != null)
+			if (this.getCampaignCm() != null && that.getCampaignCm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getCampaignCm().compareTo(that.getCampaignCm()));
 			}
-			if (this.getCampaignPositionCm() != null)
+			if (this.getCampaignPositionCm() != null && that.getCampaignPositionCm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getCampaignPositionCm().compareTo(that.getCampaignPositionCm()));
 			}
-			if (this.getUpdateDt() != null)
+			if (this.getUpdateDt() != null && that.getUpdateDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(that.getUpdateDt()));
 			}
