@@ -282,43 +282,43 @@ public abstract class FieldObservation
    public int compareTo(FieldObservation o)
    {
       int cmp = 0;
-      // When this side has an id, only the ids are compared and every other field is ignored.
-      if (this.getFieldObservId() != null)
+      // When both sides have an id, only the ids are compared and every other field is ignored.
+      if (this.getFieldObservId() != null && o.getFieldObservId() != null)
       {
          cmp = this.getFieldObservId().compareTo(o.getFieldObservId());
       }
       else
       {
-         // Without an id, fields are tried in declared order and the first non-zero result wins. A
-         // field is skipped when this side's value is null. Associations never take part: with
+         // Without both ids, fields are tried in declared order and the first non-zero result wins. A
+         // field is skipped when either side's value is null. Associations never take part: with
          // equal names and comments, the earlier valid date sorts first.
-         if (this.getFieldObservNm() != null)
+         if (this.getFieldObservNm() != null && o.getFieldObservNm() != null)
          {
             cmp = (cmp != 0 ? cmp : this.getFieldObservNm().compareTo(o.getFieldObservNm()));
          }
-         if (this.getFieldObservCm() != null)
+         if (this.getFieldObservCm() != null && o.getFieldObservCm() != null)
          {
             cmp = (cmp != 0 ? cmp : this.getFieldObservCm().compareTo(o.getFieldObservCm()));
          }
-         if (this.getFieldObservValidDt() != null)
+         if (this.getFieldObservValidDt() != null && o.getFieldObservValidDt() != null)
          {
             cmp = (cmp != 0 ? cmp : this.getFieldObservValidDt().compareTo(o.getFieldObservValidDt()));
          }
-         if (this.getFieldObservQualifDt() != null)
+         if (this.getFieldObservQualifDt() != null && o.getFieldObservQualifDt() != null)
          {
             cmp = (cmp != 0 ? cmp : this.getFieldObservQualifDt().compareTo(o.getFieldObservQualifDt()));
          }
-         if (this.getFieldObservQualifCm() != null)
+         if (this.getFieldObservQualifCm() != null && o.getFieldObservQualifCm() != null)
          {
             cmp = (cmp != 0 ? cmp : this.getFieldObservQualifCm().compareTo(o.getFieldObservQualifCm()));
          }
-         if (this.getUpdateDt() != null)
+         if (this.getUpdateDt() != null && o.getUpdateDt() != null)
          {
             cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
          }
       }
-      // The result stays 0 when this side has no id and every non-null field matches, or when all
-      // of them are null.
+      // The result stays 0 when either side has no id and every field set on both sides matches, or
+      // when none is set on both sides.
       return cmp;
    }
 
