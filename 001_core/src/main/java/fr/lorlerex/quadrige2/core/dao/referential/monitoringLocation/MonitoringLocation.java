@@ -243,51 +243,51 @@ public abstract class MonitoringLocation
     }
 
     /**
-     * Orders by monLocId when this instance has one, else by the attributes in declaration order.
+     * Orders by monLocId when both instances have one, else by the attributes in declaration order.
      */
     @Override
     public int compareTo(MonitoringLocation o)
     {
         int cmp = 0;
-        if (this.getMonLocId() != null)
+        if (this.getMonLocId() != null && o.getMonLocId() != null)
         {
             cmp = this.getMonLocId().compareTo(o.getMonLocId());
         }
         else
         {
-            if (this.getMonLocNm() != null)
+            if (this.getMonLocNm() != null && o.getMonLocNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMonLocNm().compareTo(o.getMonLocNm()));
             }
-            if (this.getMonLocBathym() != null)
+            if (this.getMonLocBathym() != null && o.getMonLocBathym() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMonLocBathym().compareTo(o.getMonLocBathym()));
             }
-            if (this.getMonLocCm() != null)
+            if (this.getMonLocCm() != null && o.getMonLocCm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMonLocCm().compareTo(o.getMonLocCm()));
             }
-            if (this.getMonLocLb() != null)
+            if (this.getMonLocLb() != null && o.getMonLocLb() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMonLocLb().compareTo(o.getMonLocLb()));
             }
-            if (this.getMonLocUtFormat() != null)
+            if (this.getMonLocUtFormat() != null && o.getMonLocUtFormat() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMonLocUtFormat().compareTo(o.getMonLocUtFormat()));
             }
-            if (this.getMonLocDaylightSavingTime() != null)
+            if (this.getMonLocDaylightSavingTime() != null && o.getMonLocDaylightSavingTime() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMonLocDaylightSavingTime().compareTo(o.getMonLocDaylightSavingTime()));
             }
-            if (this.getMonLocPositionPathNm() != null)
+            if (this.getMonLocPositionPathNm() != null && o.getMonLocPositionPathNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMonLocPositionPathNm().compareTo(o.getMonLocPositionPathNm()));
             }
-            if (this.getMonLocCreationDt() != null)
+            if (this.getMonLocCreationDt() != null && o.getMonLocCreationDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMonLocCreationDt().compareTo(o.getMonLocCreationDt()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }
