@@ -211,19 +211,19 @@ public abstract class TaxonGroupInformation
         // Ordering compares the primary key first, then the description, then the update date. A
         // later field is consulted only while the earlier ones tie.
         int cmp = 0;
-        // A field is compared only when this instance's value is non-null. If it is null, that
+        // A field is compared only when both instances' values are non-null. Otherwise that
         // field is skipped.
-        if (this.getTaxonGroupInformationPk() != null)
+        if (this.getTaxonGroupInformationPk() != null && o.getTaxonGroupInformationPk() != null)
         {
             cmp = this.getTaxonGroupInformationPk()
                     .compareTo( o.getTaxonGroupInformationPk());
         }
-        if (this.getTaxonGroupInfDc()!= null)
+        if (this.getTaxonGroupInfDc()!= null && o.getTaxonGroupInfDc() != null)
         {
             cmp =  (cmp != 0 ? cmp : this.getTaxonGroupInfDc()
                 .compareTo( o.getTaxonGroupInfDc()));
         }
-        if (this.getUpdateDt()!= null)
+        if (this.getUpdateDt()!= null && o.getUpdateDt() != null)
         {
             cmp =  (cmp != 0 ? cmp : this.getUpdateDt()
                 .compareTo( o.getUpdateDt()));
