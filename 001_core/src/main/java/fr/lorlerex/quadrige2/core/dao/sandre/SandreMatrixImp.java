@@ -192,24 +192,24 @@ public abstract class SandreMatrixImp implements Serializable, Comparable<Sandre
     }
 
 	/**
-	 * Orders by id when this instance has one, otherwise by sandreMatrixId and then by label.
+	 * Orders by id when both instances have one, otherwise by sandreMatrixId and then by label.
 	 */
 	@Override
 	public int compareTo(SandreMatrixImp o) {
 		int cmp = 0;
-		// With a non-null id on this side, the id alone decides the order and the other fields are
+		// With a non-null id on both sides, the id alone decides the order and the other fields are
 		// not looked at.
-		if (getSandreMatrixImpId() != null) {
+		if (getSandreMatrixImpId() != null && o.getSandreMatrixImpId() != null) {
 			cmp = getSandreMatrixImpId().compareTo(
 					o.getSandreMatrixImpId());
 		} else{
-			// Without an id, sandreMatrixId decides first and the label only breaks ties. A null
-			// field on this side is skipped, so with all three null the result is 0.
-			if (getSandreMatrixId() != null) {
+			// Without both ids, sandreMatrixId decides first and the label only breaks ties. A null
+			// field on either side is skipped, so with all three null the result is 0.
+			if (getSandreMatrixId() != null && o.getSandreMatrixId() != null) {
 				cmp = cmp != 0 ? cmp : getSandreMatrixId().compareTo(
 						o.getSandreMatrixId());
 			}
-			if (getSandreMatrixLb() != null) {
+			if (getSandreMatrixLb() != null && o.getSandreMatrixLb() != null) {
 				cmp = cmp != 0 ? cmp : getSandreMatrixLb().compareTo(
 						o.getSandreMatrixLb());
 			}
