@@ -121,16 +121,16 @@ implements Serializable, Comparable<SandreMethodExp> {
 
 	@Override
 	public int compareTo(SandreMethodExp o) {
-		// Without an id, the order falls back to sandreMethodId and then the label, and the first
+		// When either side lacks an id, the order falls back to sandreMethodId and then the label, and the first
 		// non-zero comparison wins. Two such instances can compare as 0 while equals returns
 		// false, so a sorted set would keep only one of them.
 		int cmp = 0;
 		
-		if (this.getSandreMethodExpId() != null) {
+		if (this.getSandreMethodExpId() != null && o.getSandreMethodExpId() != null) {
 			return (this.getSandreMethodExpId().compareTo(o.getSandreMethodExpId()));
 		} else {
-			if (getSandreMethodId() != null) {cmp = (cmp!=0?cmp: (getSandreMethodId().compareTo(o.getSandreMethodId())));}
-			if (getSandreMethodLb() != null) {cmp = (cmp!=0?cmp: (getSandreMethodLb().compareTo(o.getSandreMethodLb())));}
+			if (getSandreMethodId() != null && o.getSandreMethodId() != null) {cmp = (cmp!=0?cmp: (getSandreMethodId().compareTo(o.getSandreMethodId())));}
+			if (getSandreMethodLb() != null && o.getSandreMethodLb() != null) {cmp = (cmp!=0?cmp: (getSandreMethodLb().compareTo(o.getSandreMethodLb())));}
 		}		
 	
 		return cmp;
