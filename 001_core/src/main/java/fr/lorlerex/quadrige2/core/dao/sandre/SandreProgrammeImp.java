@@ -192,24 +192,24 @@ public abstract class SandreProgrammeImp implements Serializable, Comparable<San
     }
 
 	/**
-	 * Orders by id when this instance has one, otherwise by sandreProgCd and then by label.
+	 * Orders by id when both instances have one, otherwise by sandreProgCd and then by label.
 	 */
 	@Override
 	public int compareTo(SandreProgrammeImp o) {
 		int cmp = 0;
-		// With a non-null id on this side, the id alone decides the order and the other fields are
+		// With a non-null id on both sides, the id alone decides the order and the other fields are
 		// not looked at.
-		if (getSandreProgrammeImpId() != null) {
+		if (getSandreProgrammeImpId() != null && o.getSandreProgrammeImpId() != null) {
 			cmp = getSandreProgrammeImpId().compareTo(
 					o.getSandreProgrammeImpId());
 		} else{
-			// Without an id, sandreProgCd decides first and the label only breaks ties. A null
-			// field on this side is skipped, so with all three null the result is 0.
-			if (getSandreProgCd() != null) {
+			// Without both ids, sandreProgCd decides first and the label only breaks ties. A null
+			// field on either side is skipped, so with all three null the result is 0.
+			if (getSandreProgCd() != null && o.getSandreProgCd() != null) {
 				cmp = cmp != 0 ? cmp : getSandreProgCd().compareTo(
 						o.getSandreProgCd());
 			}
-			if (getSandreProgLb() != null) {
+			if (getSandreProgLb() != null && o.getSandreProgLb() != null) {
 				cmp = cmp != 0 ? cmp : getSandreProgLb().compareTo(
 						o.getSandreProgLb());
 			}
