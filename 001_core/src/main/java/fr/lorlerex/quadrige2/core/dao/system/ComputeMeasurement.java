@@ -153,36 +153,36 @@ public abstract class ComputeMeasurement implements Serializable, Comparable<Com
 	}
 
 	/**
-	 * Compares by identifier when this one has it, else by the attributes in declaration order (the
-	 * first non-zero result wins; attributes null on this side are skipped).
+	 * Compares by identifier when both have it, else by the attributes in declaration order (the
+	 * first non-zero result wins; attributes null on either side are skipped).
 	 */
 	@Override
 	public int compareTo(ComputeMeasurement that)
 	{
 		int cmp = 0;
-		if (this.getCompMeasId() != null)
+		if (this.getCompMeasId() != null && that.getCompMeasId() != null)
 		{
 			cmp = this.getCompMeasId().compareTo(that.getCompMeasId());
 		}
 		else
 		{
-			if (this.getMeasId() != null)
+			if (this.getMeasId() != null && that.getMeasId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getMeasId().compareTo(that.getMeasId()));
 			}
-			if (this.getTaxonMeasId() != null)
+			if (this.getTaxonMeasId() != null && that.getTaxonMeasId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getTaxonMeasId().compareTo(that.getTaxonMeasId()));
 			}
-			if (this.getDepMeasId() != null)
+			if (this.getDepMeasId() != null && that.getDepMeasId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getDepMeasId().compareTo(that.getDepMeasId()));
 			}
-			if (this.getDepTaxonMeasId() != null)
+			if (this.getDepTaxonMeasId() != null && that.getDepTaxonMeasId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getDepTaxonMeasId().compareTo(that.getDepTaxonMeasId()));
 			}
-			if (this.getUpdateDt() != null)
+			if (this.getUpdateDt() != null && that.getUpdateDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(that.getUpdateDt()));
 			}
