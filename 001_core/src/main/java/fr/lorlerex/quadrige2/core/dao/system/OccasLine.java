@@ -146,13 +146,13 @@ public abstract class OccasLine implements Serializable, Comparable<OccasLine>
     public int compareTo(OccasLine o)
     {
 	int cmp = 0;
-	// Instances with an id are ordered by id. Instances without one are ordered by their JTS
-	// geometry. When both id and position are null, the result is 0.
-	if (getOccasId() != null)
+	// Instances that both have an id are ordered by id. When either has none, they are ordered
+	// by their JTS geometry. When either id and either position are null, the result is 0.
+	if (getOccasId() != null && o.getOccasId() != null)
 	{
 	    cmp = getOccasId().compareTo(o.getOccasId());
 	}
-	else if (getOccasPosition() != null)
+	else if (getOccasPosition() != null && o.getOccasPosition() != null)
 	{
 	    cmp = cmp != 0 ? cmp : getOccasPosition().compareTo(o.getOccasPosition());
 	}
