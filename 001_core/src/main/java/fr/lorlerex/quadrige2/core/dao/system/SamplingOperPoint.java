@@ -147,15 +147,15 @@ public abstract class SamplingOperPoint
     @Override
     public int compareTo(SamplingOperPoint o) {
         int cmp = 0;
-        if (getSamplingOperId()!=null) {
-            // When this identifier is set, ordering uses the identifier alone. The position
-            // matters only when this identifier is null, and then cmp is still 0, so the position
+        if (getSamplingOperId()!=null && o.getSamplingOperId()!=null) {
+            // When both identifiers are set, ordering uses the identifier alone. The position
+            // matters only when either identifier is null, and then cmp is still 0, so the position
             // alone decides.
             cmp = this.getSamplingOperId().compareTo(o.getSamplingOperId());
-        } else if (getSamplingOperPosition()!=null)
+        } else if (getSamplingOperPosition()!=null && o.getSamplingOperPosition()!=null)
             cmp = cmp!=0 ? cmp : this.getSamplingOperPosition().compareTo(o.getSamplingOperPosition());
 
-        // The result is 0 when both this identifier and this position are null. Two unsaved points
+        // The result is 0 when either identifier and either position are null. Two unsaved points
         // with equal positions compare as 0 even though equals treats them as different.
         return cmp;
     }
