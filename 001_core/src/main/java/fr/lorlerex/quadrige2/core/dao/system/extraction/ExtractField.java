@@ -161,20 +161,20 @@ public abstract class ExtractField implements Serializable, Comparable<ExtractFi
     @Override
     public int compareTo(ExtractField o) {
         int cmp = 0;
-        if (this.getExtractFieldId() != null) {
+        if (this.getExtractFieldId() != null && o.getExtractFieldId() != null) {
             cmp = this.getExtractFieldId().compareTo(o.getExtractFieldId());
         }
         else {
-            if (this.getExtractFieldNm() != null) {
+            if (this.getExtractFieldNm() != null && o.getExtractFieldNm() != null) {
                 cmp = cmp != 0 ? cmp : this.getExtractFieldNm().compareTo(o.getExtractFieldNm());
             }
-            if (this.getExtractFieldRank() != null) {
+            if (this.getExtractFieldRank() != null && o.getExtractFieldRank() != null) {
                 cmp = cmp != 0 ? cmp : this.getExtractFieldRank().compareTo(o.getExtractFieldRank());
             }
-            if (this.getExtractFieldSortType() != null) {
+            if (this.getExtractFieldSortType() != null && o.getExtractFieldSortType() != null) {
                 cmp = cmp != 0 ? cmp : this.getExtractFieldSortType().compareTo(o.getExtractFieldSortType());
             }
-            if (this.getUpdateDt() != null) {
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null) {
                 cmp = cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt());
             }
         }
