@@ -314,41 +314,41 @@ public abstract class Filter
     public int compareTo(Filter o)
     {
         int cmp = 0;
-        if (getFilterId() != null)
+        if (getFilterId() != null && o.getFilterId() != null)
         {
             cmp = getFilterId().compareTo(o.getFilterId());
         }
         else
         {
-            if (getFilterNm() != null)
+            if (getFilterNm() != null && o.getFilterNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : getFilterNm().compareTo(o.getFilterNm()));
             }
-            if (getFilterIsDefault() != null)
+            if (getFilterIsDefault() != null && o.getFilterIsDefault() != null)
             {
                 cmp = (cmp != 0 ? cmp : getFilterIsDefault().compareTo(o.getFilterIsDefault()));
             }
-            if (getFilterIsExtract() != null)
+            if (getFilterIsExtract() != null && o.getFilterIsExtract() != null)
             {
                 cmp = (cmp != 0 ? cmp : getFilterIsExtract().compareTo(o.getFilterIsExtract()));
             }
-            if (getFilterMinX() != null)
+            if (getFilterMinX() != null && o.getFilterMinX() != null)
             {
                 cmp = (cmp != 0 ? cmp : getFilterMinX().compareTo(o.getFilterMinX()));
             }
-            if (getFilterMinY() != null)
+            if (getFilterMinY() != null && o.getFilterMinY() != null)
             {
                 cmp = (cmp != 0 ? cmp : getFilterMinY().compareTo(o.getFilterMinY()));
             }
-            if (getFilterMaxX() != null)
+            if (getFilterMaxX() != null && o.getFilterMaxX() != null)
             {
                 cmp = (cmp != 0 ? cmp : getFilterMaxX().compareTo(o.getFilterMaxX()));
             }
-            if (getFilterMaxY() != null)
+            if (getFilterMaxY() != null && o.getFilterMaxY() != null)
             {
                 cmp = (cmp != 0 ? cmp : getFilterMaxY().compareTo(o.getFilterMaxY()));
             }
-            if (getUpdateDt() != null)
+            if (getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : getUpdateDt().compareTo(o.getUpdateDt()));
             }
