@@ -167,17 +167,17 @@ public abstract class FilterCriteriaValue
     public int compareTo(FilterCriteriaValue o)
     {
         int cmp = 0;
-        if (getFilterCritValueId() != null)
+        if (getFilterCritValueId() != null && o.getFilterCritValueId() != null)
         {
             cmp = getFilterCritValueId().compareTo(o.getFilterCritValueId());
         }
         else
         {
-            if (getFilterCritValueNm() != null)
+            if (getFilterCritValueNm() != null && o.getFilterCritValueNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : getFilterCritValueNm().compareTo(o.getFilterCritValueNm()));
             }
-            if (getUpdateDt() != null)
+            if (getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : getUpdateDt().compareTo(o.getUpdateDt()));
             }
