@@ -22,6 +22,8 @@ public class ProgramVO
 
 	/** The serialization UID	 */
 	private static final long serialVersionUID = -99576714198739853L;
+	/** Set while this thread is comparing the child arrays of a ProgramVO */
+	private static final ThreadLocal<Boolean> COMPARING_CHILDREN = new ThreadLocal<Boolean>();
 	/** The  PROGRAM.PROG_CD */
 	protected String progCd;
 	/** The  PROGRAM.PROG_NM */
@@ -339,19 +341,27 @@ public class ProgramVO
 
 		final ProgramVO rhs = (ProgramVO)object;
 		// EqualsBuilder compares the arrays element by element and in order. The same children in
-		// a different order make two programs unequal. Each child's equals compares its own
-		// programVO in turn.
-		return new EqualsBuilder().append(this.getProgCd(), rhs.getProgCd())
+		// a different order make two programs unequal. When a child compares its own programVO
+		// during that step, only the six scalar fields are compared.
+		final EqualsBuilder builder = new EqualsBuilder().append(this.getProgCd(), rhs.getProgCd())
 			.append(this.getProgNm(), rhs.getProgNm())
 			.append(this.getProgDc(), rhs.getProgDc())
 			.append(this.getProgCreationDt(), rhs.getProgCreationDt())
 			.append(this.getUpdateDt(), rhs.getUpdateDt())
-			.append(this.getStatusCd(), rhs.getStatusCd())
-			.append(this.getStrategyVOs(), rhs.getStrategyVOs())
-			.append(this.getMonLocProgVOs(), rhs.getMonLocProgVOs())
-			.append(this.getProgDepProgPrivVOs(), rhs.getProgDepProgPrivVOs())
-			.append(this.getProgQuserProgPrivVOs(), rhs.getProgQuserProgPrivVOs())
-			.isEquals();
+			.append(this.getStatusCd(), rhs.getStatusCd());
+		if (COMPARING_CHILDREN.get() != null) {
+			return builder.isEquals();
+		}
+		COMPARING_CHILDREN.set(Boolean.TRUE);
+		try {
+			return builder.append(this.getStrategyVOs(), rhs.getStrategyVOs())
+				.append(this.getMonLocProgVOs(), rhs.getMonLocProgVOs())
+				.append(this.getProgDepProgPrivVOs(), rhs.getProgDepProgPrivVOs())
+				.append(this.getProgQuserProgPrivVOs(), rhs.getProgQuserProgPrivVOs())
+				.isEquals();
+		} finally {
+			COMPARING_CHILDREN.remove();
+		}
 	}
 
 	/**
@@ -374,18 +384,27 @@ public class ProgramVO
 		// The first differing field decides, and a null field sorts before a non-null one.
 		// CompareToBuilder orders arrays by length first, so with all earlier fields equal, a
 		// program with 2 strategies sorts before one with 3. Equal-length arrays are then compared
-		// element by element, with each element cast to Comparable.
-		return new CompareToBuilder().append(this.getProgCd(), object.getProgCd())
+		// element by element, with each element cast to Comparable. When a child compares its
+		// programVO during that step, only the six scalar fields are compared.
+		final CompareToBuilder builder = new CompareToBuilder().append(this.getProgCd(), object.getProgCd())
 			.append(this.getProgNm(), object.getProgNm())
 			.append(this.getProgDc(), object.getProgDc())
 			.append(this.getProgCreationDt(), object.getProgCreationDt())
 			.append(this.getUpdateDt(), object.getUpdateDt())
-			.append(this.getStatusCd(), object.getStatusCd())
-			.append(this.getStrategyVOs(), object.getStrategyVOs())
-			.append(this.getMonLocProgVOs(), object.getMonLocProgVOs())
-			.append(this.getProgDepProgPrivVOs(), object.getProgDepProgPrivVOs())
-			.append(this.getProgQuserProgPrivVOs(), object.getProgQuserProgPrivVOs())
-			.toComparison();
+			.append(this.getStatusCd(), object.getStatusCd());
+		if (COMPARING_CHILDREN.get() != null) {
+			return builder.toComparison();
+		}
+		COMPARING_CHILDREN.set(Boolean.TRUE);
+		try {
+			return builder.append(this.getStrategyVOs(), object.getStrategyVOs())
+				.append(this.getMonLocProgVOs(), object.getMonLocProgVOs())
+				.append(this.getProgDepProgPrivVOs(), object.getProgDepProgPrivVOs())
+				.append(this.getProgQuserProgPrivVOs(), object.getProgQuserProgPrivVOs())
+				.toComparison();
+		} finally {
+			COMPARING_CHILDREN.remove();
+		}
 	}
 
 
