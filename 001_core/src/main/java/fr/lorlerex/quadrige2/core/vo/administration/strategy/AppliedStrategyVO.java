@@ -17,6 +17,8 @@ public class AppliedStrategyVO implements Serializable, Comparable<AppliedStrate
 {
 
     private static final long serialVersionUID = 7141714624259538612L;
+    /** Set while this thread is comparing the child arrays of an AppliedStrategyVO */
+    private static final ThreadLocal<Boolean> COMPARING_CHILDREN = new ThreadLocal<Boolean>();
 
 	protected Integer appliedStratId;
 
@@ -245,8 +247,9 @@ public class AppliedStrategyVO implements Serializable, Comparable<AppliedStrate
 		}
 		final AppliedStrategyVO rhs = (AppliedStrategyVO) object;
 		// EqualsBuilder compares array fields element by element, so two instances holding
-		// distinct but equal arrays are equal.
-		return new EqualsBuilder()
+		// distinct but equal arrays are equal. When a child compares its own appliedStrategyVO
+		// during that step, only the eight scalar fields are compared.
+		final EqualsBuilder builder = new EqualsBuilder()
 				.append(this.getAppliedStratId(), rhs.getAppliedStratId())
 				.append(this.getUpdateDt(), rhs.getUpdateDt())
 				.append(this.getFreqCd(), rhs.getFreqCd())
@@ -254,10 +257,22 @@ public class AppliedStrategyVO implements Serializable, Comparable<AppliedStrate
 				.append(this.getDepId(), rhs.getDepId())
 				.append(this.getTaxonGroupId(), rhs.getTaxonGroupId())
 				.append(this.getRefTaxonId(), rhs.getRefTaxonId())
-				.append(this.getStratId(), rhs.getStratId())
-				.append(this.getPmfmAppliedStrategyVOs(), rhs.getPmfmAppliedStrategyVOs())
-				.append(this.getAppliedPeriodVOs(), rhs.getAppliedPeriodVOs())
-				.append(this.getStrategyVO(), rhs.getStrategyVO()).isEquals();
+				.append(this.getStratId(), rhs.getStratId());
+		if (COMPARING_CHILDREN.get() != null)
+		{
+			return builder.isEquals();
+		}
+		COMPARING_CHILDREN.set(Boolean.TRUE);
+		try
+		{
+			return builder.append(this.getPmfmAppliedStrategyVOs(), rhs.getPmfmAppliedStrategyVOs())
+					.append(this.getAppliedPeriodVOs(), rhs.getAppliedPeriodVOs())
+					.append(this.getStrategyVO(), rhs.getStrategyVO()).isEquals();
+		}
+		finally
+		{
+			COMPARING_CHILDREN.remove();
+		}
 	}
 
 	@Override
@@ -273,8 +288,10 @@ public class AppliedStrategyVO implements Serializable, Comparable<AppliedStrate
 		}
 		// Arrays of different length order by length. Arrays of equal length order element by
 		// element through each element's compareTo, which is why both element types implement
-		// Comparable. Null fields sort first, and a null argument sorts after this object.
-		return new CompareToBuilder()
+		// Comparable. Null fields sort first, and a null argument sorts after this object. When a
+		// child compares its own appliedStrategyVO during that step, only the eight scalar fields
+		// are compared.
+		final CompareToBuilder builder = new CompareToBuilder()
 				.append(this.getAppliedStratId(), object.getAppliedStratId())
 				.append(this.getUpdateDt(), object.getUpdateDt())
 				.append(this.getFreqCd(), object.getFreqCd())
@@ -282,10 +299,22 @@ public class AppliedStrategyVO implements Serializable, Comparable<AppliedStrate
 				.append(this.getDepId(), object.getDepId())
 				.append(this.getTaxonGroupId(), object.getTaxonGroupId())
 				.append(this.getRefTaxonId(), object.getRefTaxonId())
-				.append(this.getStratId(), object.getStratId())
-				.append(this.getPmfmAppliedStrategyVOs(), object.getPmfmAppliedStrategyVOs())
-				.append(this.getAppliedPeriodVOs(), object.getAppliedPeriodVOs())
-				.append(this.getStrategyVO(), object.getStrategyVO()).toComparison();
+				.append(this.getStratId(), object.getStratId());
+		if (COMPARING_CHILDREN.get() != null)
+		{
+			return builder.toComparison();
+		}
+		COMPARING_CHILDREN.set(Boolean.TRUE);
+		try
+		{
+			return builder.append(this.getPmfmAppliedStrategyVOs(), object.getPmfmAppliedStrategyVOs())
+					.append(this.getAppliedPeriodVOs(), object.getAppliedPeriodVOs())
+					.append(this.getStrategyVO(), object.getStrategyVO()).toComparison();
+		}
+		finally
+		{
+			COMPARING_CHILDREN.remove();
+		}
 	}
 
 	@Override
