@@ -463,28 +463,28 @@ public abstract class Program
      */
     public int compareTo(Program o)
     {
-        // With a code on this side, only codes are compared. Otherwise the fields are tried in
+        // With a code on both sides, only codes are compared. Otherwise the fields are tried in
         // order and the first non-zero result wins. For example, equal names "A" and "A" fall
         // through to the descriptions.
         int cmp = 0;
-        if (this.getProgCd() != null) {
+        if (this.getProgCd() != null && o.getProgCd() != null) {
             cmp = this.getProgCd().compareTo(o.getProgCd());
         }
         else {
-            // A null field on this side is skipped instead of compared, so the next field decides.
-            if (this.getProgNm() != null) {
+            // A null field on either side is skipped instead of compared, so the next field decides.
+            if (this.getProgNm() != null && o.getProgNm() != null) {
                 cmp = cmp != 0 ? cmp : this.getProgNm().compareTo(o.getProgNm());
             }
-            if (this.getProgDc() != null) {
+            if (this.getProgDc() != null && o.getProgDc() != null) {
                 cmp = cmp != 0 ? cmp : this.getProgDc().compareTo(o.getProgDc());
             }
-            if (this.getProgCreationDt() != null) {
+            if (this.getProgCreationDt() != null && o.getProgCreationDt() != null) {
                 cmp = cmp != 0 ? cmp : this.getProgCreationDt().compareTo(o.getProgCreationDt());
             }
-            if (this.getUpdateDt() != null) {
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null) {
                 cmp = cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt());
             }
-            if (this.getIsDepartmentHermetic() != null) {
+            if (this.getIsDepartmentHermetic() != null && o.getIsDepartmentHermetic() != null) {
                 cmp = cmp != 0 ? cmp : this.getIsDepartmentHermetic().compareTo(o.getIsDepartmentHermetic());
             }
         }
