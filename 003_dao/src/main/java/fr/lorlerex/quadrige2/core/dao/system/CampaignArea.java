@@ -5,8 +5,8 @@ import fr.lorlerex.quadrige2.core.dao.data.survey.Campaign;
 import java.io.Serializable;
 
 /**
- * Entity tying a campaign to a position string. Identity rests only on campaignId, so equals,
- * hashCode and compareTo ignore campaignPosition and campaign whenever an id is set.
+ * Entity tying a campaign to a position string. Identity rests only on campaignId, so equals and
+ * hashCode ignore campaignPosition and campaign, and compareTo does whenever both ids are set.
  */
 public abstract class CampaignArea
     implements Serializable, Comparable<CampaignArea> {
@@ -137,14 +137,14 @@ public abstract class CampaignArea
      */
     public int compareTo(CampaignArea o) {
         int cmp = 0;
-        // When this id is set, ordering is by id alone. Otherwise it falls back to
+        // When both ids are set, ordering is by id alone. Otherwise it falls back to
         // campaignPosition.
-        if (this.getCampaignId() != null) {
+        if (this.getCampaignId() != null && o.getCampaignId() != null) {
             cmp = this.getCampaignId().compareTo(o.getCampaignId());
         } else {
-            // With neither id nor position set, the result is 0, so such an instance ranks equal
-            // to any other.
-            if (this.getCampaignPosition() != null) {
+            // When either position is also missing, the result is 0, so such an instance ranks equal
+            // to the other.
+            if (this.getCampaignPosition() != null && o.getCampaignPosition() != null) {
                 cmp = (cmp != 0 ? cmp : this.getCampaignPosition().compareTo(o.getCampaignPosition()));
             }
         }
