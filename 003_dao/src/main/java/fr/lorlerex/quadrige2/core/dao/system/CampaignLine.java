@@ -137,14 +137,14 @@ public abstract class CampaignLine
      */
     public int compareTo(CampaignLine o) {
         int cmp = 0;
-        // When this id is set, ordering is by id alone. Otherwise it falls back to
+        // When both ids are set, ordering is by id alone. Otherwise it falls back to
         // campaignPosition.
-        if (this.getCampaignId() != null) {
+        if (this.getCampaignId() != null && o.getCampaignId() != null) {
             cmp = this.getCampaignId().compareTo(o.getCampaignId());
         } else {
             // With neither id nor position set, the result is 0, so such an instance ranks equal
             // to any other.
-            if (this.getCampaignPosition() != null) {
+            if (this.getCampaignPosition() != null && o.getCampaignPosition() != null) {
                 cmp = (cmp != 0 ? cmp : this.getCampaignPosition().compareTo(o.getCampaignPosition()));
             }
         }
