@@ -172,13 +172,13 @@ public abstract class EventPoint
   public int compareTo(final EventPoint o)
   {
     int cmp = 0;
-    // Ordering uses eventId when this instance has one, and falls back to eventPosition otherwise.
-    // When neither is set, the result is 0.
-    if (this.getEventId() != null)
+    // Ordering uses eventId when both instances have one, and falls back to eventPosition otherwise.
+    // When neither is set on both instances, the result is 0.
+    if (this.getEventId() != null && o.getEventId() != null)
     {
       cmp = this.getEventId().compareTo(o.getEventId());
     }
-    else if (this.getEventPosition() != null)
+    else if (this.getEventPosition() != null && o.getEventPosition() != null)
     {
       cmp = (cmp != 0 ? cmp : this.getEventPosition().compareTo(o.getEventPosition()));
     }
