@@ -136,18 +136,17 @@ public abstract class MonLocLine
     @Override
     public int compareTo(MonLocLine o) {
         int cmp = 0;
-        // With an identifier, ordering is by identifier alone, and the other instance's identifier
-        // is passed to Integer.compareTo as it is.
-        if (this.getMonLocId() != null)
+        // When both have an identifier, ordering is by identifier alone.
+        if (this.getMonLocId() != null && o.getMonLocId() != null)
         {
             cmp = this.getMonLocId().compareTo(o.getMonLocId());
         }
         else
         // Entity not managed
         {
-            // Without an identifier, ordering falls back to position. When neither identifier nor
-            // position is set, the result is 0.
-            if (this.getMonLocPosition() != null)
+            // Without both identifiers, ordering falls back to position. When either identifier and
+            // either position is unset, the result is 0.
+            if (this.getMonLocPosition() != null && o.getMonLocPosition() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMonLocPosition().compareTo(o.getMonLocPosition()));
             }
