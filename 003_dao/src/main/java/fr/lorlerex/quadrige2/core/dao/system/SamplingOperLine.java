@@ -153,14 +153,12 @@ public abstract class SamplingOperLine implements Serializable, Comparable<Sampl
   public int compareTo(SamplingOperLine o) {
     int cmp = 0;
 
-    // Orders by id when this instance has one; a null id on the other side makes Integer.compareTo
-    // throw NullPointerException.
-    if (this.getSamplingOperId() != null) {
+    // Orders by id when both instances have one; otherwise falls back to the position.
+    if (this.getSamplingOperId() != null && o.getSamplingOperId() != null) {
       cmp = this.getSamplingOperId().compareTo(o.getSamplingOperId());
-    } else if (this.getSamplingOperPosition() != null) {
-      // cmp is always 0 here, so the position comparison decides alone; it throws
-      // NullPointerException if the other position is null, and when both id and position are null
-      // on this side the result is 0.
+    } else if (this.getSamplingOperPosition() != null && o.getSamplingOperPosition() != null) {
+      // cmp is always 0 here, so the position comparison decides alone; when either id and either
+      // position are null the result is 0.
       cmp = cmp != 0 ? cmp : this.getSamplingOperPosition().compareTo(o.getSamplingOperPosition());
     }
 
