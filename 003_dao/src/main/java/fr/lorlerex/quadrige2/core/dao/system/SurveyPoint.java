@@ -139,12 +139,10 @@ public abstract class SurveyPoint
     @Override
     public int compareTo(SurveyPoint o) {
         int cmp = 0;
-        if (getSurveyId() != null) {
-            // A null id on the other side throws NullPointerException.
+        if (getSurveyId() != null && o.getSurveyId() != null) {
             cmp = getSurveyId().compareTo(o.getSurveyId());
-        } else if (getSurveyPosition() != null) {
-            // cmp is always 0 here, so the positions are compared directly. A null position on the
-            // other side throws.
+        } else if (getSurveyPosition() != null && o.getSurveyPosition() != null) {
+            // cmp is always 0 here, so the positions are compared directly.
             cmp = (cmp != 0 ? cmp : getSurveyPosition().compareTo(o.getSurveyPosition()));
         }
         return cmp;
