@@ -103,6 +103,21 @@ public class SynchroUITest {
 	}
 
 	@Test
+	public void aFailedApplyKeepsTheLocalDatabase() throws Throwable {
+		File script = new File(dbDirectory, "quadrige2.script");
+		FileUtils.writeStringToFile(script, "local");
+		click(ui.getValidChoiceButton());
+		waitForCard(SynchroUIHandler.VALID_START_CARD);
+		click(ui.getStartButton());
+		waitForCard(SynchroUIHandler.VALID_APPLY_CARD);
+		FileUtils.writeStringToFile(context.getSynchroContext().getImportFile(), "not an archive");
+
+		click(ui.getApplyButton());
+		waitForCard(SynchroUIHandler.REPORT_CARD);
+		assertEquals("local", FileUtils.readFileToString(script));
+	}
+
+	@Test
 	public void stopEndsTheImportInTheReport() throws Throwable {
 		click(ui.getValidChoiceButton());
 		waitForCard(SynchroUIHandler.VALID_START_CARD);

@@ -32,15 +32,22 @@ public class ImportSynchroApplyAction extends AbstractSynchroAction {
   public void doAction() throws IOException {
     SynchroUIContext model = getModel();
     File directory = model.getDbDirectory();
-    FileUtils.deleteQuietly(directory);
+    File tmp = new File(directory.getPath() + ".tmp");
+    FileUtils.deleteQuietly(tmp);
+    FileUtils.forceMkdir(tmp);
     try (ZipFile zip = new ZipFile(model.getImportFile())) {
       for (ZipEntry entry : Collections.list(zip.entries())) {
         if (!entry.isDirectory() && entry.getName().startsWith(DB_FOLDER)) {
           FileUtils.copyInputStreamToFile(zip.getInputStream(entry),
-              new File(directory, entry.getName().substring(DB_FOLDER.length())));
+              new File(tmp, entry.getName().substring(DB_FOLDER.length())));
         }
       }
+    } catch (IOException | RuntimeException e) {
+      FileUtils.deleteQuietly(tmp);
+      throw e;
     }
+    FileUtils.deleteQuietly(directory);
+    FileUtils.moveDirectory(tmp, directory);
     model.getSynchroJobService().acknowledge(model.getUserId(), I18n.getDefaultLocale(), model.getImportContext());
     getHandler().showReport(t("quadrige2.synchro.report.applied", directory.getAbsolutePath()));
   }
