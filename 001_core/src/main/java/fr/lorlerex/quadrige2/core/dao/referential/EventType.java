@@ -151,21 +151,21 @@ public abstract class EventType
     public int compareTo(EventType o)
     {
         int cmp = 0;
-        if (this.getEventTypeId() != null)
+        if (this.getEventTypeId() != null && o.getEventTypeId() != null)
         {
             cmp = this.getEventTypeId().compareTo(o.getEventTypeId());
         }
         else
         {
-            if (this.getEventTypeNm() != null)
+            if (this.getEventTypeNm() != null && o.getEventTypeNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getEventTypeNm().compareTo(o.getEventTypeNm()));
             }
-            if (this.getEventTypeDc() != null)
+            if (this.getEventTypeDc() != null && o.getEventTypeDc() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getEventTypeDc().compareTo(o.getEventTypeDc()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }

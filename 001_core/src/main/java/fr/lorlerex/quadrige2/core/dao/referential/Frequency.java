@@ -169,7 +169,7 @@ public abstract class Frequency
 	public int compareTo(Frequency o)
 	{
 		int cmp = 0;
-		if (getFreqCd() != null)
+		if (getFreqCd() != null && o.getFreqCd() != null)
 		{
 			// With a non-null code, comparison uses the code alone. A null code on the other side
 			// throws NullPointerException.
@@ -179,11 +179,11 @@ public abstract class Frequency
 		{
 			// With no code, the name is compared first and the update date breaks ties. Both stay
 			// 0 when those fields are null.
-			if (getFreqNm() != null)
+			if (getFreqNm() != null && o.getFreqNm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : getFreqNm().compareTo(o.getFreqNm()));
 			}
-			if (getUpdateDt() != null)
+			if (getUpdateDt() != null && o.getUpdateDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : getUpdateDt().compareTo(o.getUpdateDt()));
 			}

@@ -151,21 +151,21 @@ public abstract class PositionningType
     public int compareTo(PositionningType o)
     {
         int cmp = 0;
-        if (this.getPosTypeCd() != null)
+        if (this.getPosTypeCd() != null && o.getPosTypeCd() != null)
         {
             cmp = this.getPosTypeCd().compareTo(o.getPosTypeCd());
         }
         else
         {
-            if (this.getPosTypeNm() != null)
+            if (this.getPosTypeNm() != null && o.getPosTypeNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getPosTypeNm().compareTo(o.getPosTypeNm()));
             }
-            if (this.getPosTypeDc() != null)
+            if (this.getPosTypeDc() != null && o.getPosTypeDc() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getPosTypeDc().compareTo(o.getPosTypeDc()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }

@@ -302,16 +302,16 @@ public abstract class PrecisionType
 	@Override
 	public int compareTo(PrecisionType o) {
 		int cmp = 0;
-		if (getPrecTypeId() != null) {
+		if (getPrecTypeId() != null && o.getPrecTypeId() != null) {
 			// A non-zero id comparison here is final; name and date are never looked at.
 			cmp =  getPrecTypeId().compareTo(o.getPrecTypeId());
 		} else{
 			// Without an id, name decides first and the update date breaks ties; a null name or
 			// date on the other side throws.
-			if (getPrecTypeNm() != null) {
+			if (getPrecTypeNm() != null && o.getPrecTypeNm() != null) {
 				cmp = cmp != 0 ? cmp : getPrecTypeNm().compareTo(o.getPrecTypeNm());
 			}
-			if (getUpdateDt() != null) {
+			if (getUpdateDt() != null && o.getUpdateDt() != null) {
 				cmp = cmp != 0 ? cmp : getUpdateDt().compareTo(o.getUpdateDt());
 			}		      
 		}

@@ -303,7 +303,7 @@ public abstract class ResourceType
     {
         int cmp = 0;
         // With an id set, the id alone decides the order, and o must have an id too.
-        if (this.getResTypeId() != null)
+        if (this.getResTypeId() != null && o.getResTypeId() != null)
         {
             cmp = this.getResTypeId().compareTo(o.getResTypeId());
         }
@@ -313,16 +313,16 @@ public abstract class ResourceType
 			// Without an id, compares name, then description, then update date; each field counts
 			// only when this side's value is non-null, and the first non-zero result wins. Status
 			// and the collection are never compared, and all-null fields give 0.
-			if (this.getResTypeNm() != null)
+			if (this.getResTypeNm() != null && o.getResTypeNm() != null)
 			{
             	cmp = cmp != 0 ? cmp : this.getResTypeNm().compareTo(o.getResTypeNm());
 			}
 
-            if (this.getResTypeDc() != null)
+            if (this.getResTypeDc() != null && o.getResTypeDc() != null)
             {
             	cmp = cmp != 0 ? cmp : this.getResTypeDc().compareTo(o.getResTypeDc());
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
             	cmp = cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt());
             }

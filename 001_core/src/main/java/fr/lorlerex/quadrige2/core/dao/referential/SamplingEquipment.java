@@ -405,7 +405,7 @@ public abstract class SamplingEquipment
     {
         int cmp = 0;
         // With an id set, the id alone decides the order, and o must have an id too.
-        if (this.getSamplingEquipmentId() != null)
+        if (this.getSamplingEquipmentId() != null && o.getSamplingEquipmentId() != null)
         {
             cmp = this.getSamplingEquipmentId().compareTo(o.getSamplingEquipmentId());
         }
@@ -415,23 +415,23 @@ public abstract class SamplingEquipment
 			// Without an id, compares name, description, size and update date in that order; each
 			// field counts only when this side is non-null, and the first non-zero result wins.
 			// Status, unit and both collections are never compared.
-			if (this.getSamplingEquipmentNm() != null)
+			if (this.getSamplingEquipmentNm() != null && o.getSamplingEquipmentNm() != null)
 			{
             	cmp = cmp != 0 ? cmp : this.getSamplingEquipmentNm().compareTo(o.getSamplingEquipmentNm());
 			}
 
-            if (this.getSamplingEquipmentDc() != null)
+            if (this.getSamplingEquipmentDc() != null && o.getSamplingEquipmentDc() != null)
             {
             	cmp = cmp != 0 ? cmp : this.getSamplingEquipmentDc().compareTo(o.getSamplingEquipmentDc());
             }
 
-			if (this.getSamplingEquipmentSize() != null)
+			if (this.getSamplingEquipmentSize() != null && o.getSamplingEquipmentSize() != null)
 			{
             	// Float.compareTo puts NaN above every other value and -0.0 below 0.0, unlike the
             	// < operator.
             	cmp = cmp != 0 ? cmp : this.getSamplingEquipmentSize().compareTo(o.getSamplingEquipmentSize());
 			}
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
             	cmp = cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt());
             }

@@ -113,17 +113,17 @@ public abstract class WfdWaterBody
     public int compareTo(WfdWaterBody o)
     {
         int cmp = 0;
-        if (this.getWfdWaterBodyCd() != null)
+        if (this.getWfdWaterBodyCd() != null && o.getWfdWaterBodyCd() != null)
         {
             cmp = this.getWfdWaterBodyCd().compareTo(o.getWfdWaterBodyCd());
         }
         else
         {
-            if (this.getWfdWaterBodyNm() != null)
+            if (this.getWfdWaterBodyNm() != null && o.getWfdWaterBodyNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getWfdWaterBodyNm().compareTo(o.getWfdWaterBodyNm()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }

@@ -199,17 +199,17 @@ public abstract class SandreAnalysisInstrumentImp implements Serializable, Compa
 		int cmp = 0;
 		// With a non-null id on this side, the id alone decides the order and the other fields are
 		// not looked at.
-		if (getSandreAnalysisInstrumentImpId() != null) {
+		if (getSandreAnalysisInstrumentImpId() != null && o.getSandreAnalysisInstrumentImpId() != null) {
 			cmp = getSandreAnalysisInstrumentImpId().compareTo(
 					o.getSandreAnalysisInstrumentImpId());
 		} else{
 			// Without an id, sandreAnalInstId decides first and the label only breaks ties. A null
 			// field on this side is skipped, so with all three null the result is 0.
-			if (getSandreAnalInstId() != null) {
+			if (getSandreAnalInstId() != null && o.getSandreAnalInstId() != null) {
 				cmp = cmp != 0 ? cmp : getSandreAnalInstId().compareTo(
 						o.getSandreAnalInstId());
 			}
-			if (getSandreAnalInstLb() != null) {
+			if (getSandreAnalInstLb() != null && o.getSandreAnalInstLb() != null) {
 				cmp = cmp != 0 ? cmp : getSandreAnalInstLb().compareTo(
 						o.getSandreAnalInstLb());
 			}

@@ -188,15 +188,15 @@ public abstract class SandreQualityLevelExp
 
         // When this instance has an id, only ids are compared, and o's id must then be non-null or
         // compareTo throws NullPointerException.
-        if (this.getSandreQualityLevelExpId() != null){
+        if (this.getSandreQualityLevelExpId() != null && o.getSandreQualityLevelExpId() != null){
             cmp = this.getSandreQualityLevelExpId().compareTo(o.getSandreQualityLevelExpId());
         } else {
-            if (this.getSandreQualLevelId() != null){
+            if (this.getSandreQualLevelId() != null && o.getSandreQualLevelId() != null){
                 // cmp is still 0 here, so the Sandre level id is compared first. o's level id must
                 // be non-null.
                 cmp = (cmp != 0 ? cmp : this.getSandreQualLevelId().compareTo(o.getSandreQualLevelId()));
             }
-            if (this.getSandreQualLevelLb() != null){
+            if (this.getSandreQualLevelLb() != null && o.getSandreQualLevelLb() != null){
                 // The label only breaks ties on level id, and o's label must be non-null.
                 cmp = (cmp != 0 ? cmp : this.getSandreQualLevelLb().compareTo(o.getSandreQualLevelLb()));
             }

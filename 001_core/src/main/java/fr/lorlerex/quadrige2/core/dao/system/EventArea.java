@@ -115,10 +115,10 @@ public abstract class EventArea implements java.io.Serializable, Comparable<Even
         // NullPointerException. Without an id, order falls back to the polygons; if both are null,
         // the result is 0.
         int cmp = 0;
-        if (getEventId() != null) {
+        if (getEventId() != null && o.getEventId() != null) {
             cmp = getEventId().compareTo(o.getEventId());
         }
-        else if (getEventPosition() != null) {
+        else if (getEventPosition() != null && o.getEventPosition() != null) {
             // cmp is always 0 when this branch runs, so the comparison comes from the polygons
             // alone.
             cmp = (cmp != 0 ? cmp : getEventPosition().compareTo(o.getEventPosition()));

@@ -104,13 +104,13 @@ public abstract class EventLine implements Serializable, Comparable<EventLine>
 	public int compareTo(EventLine that)
 	{
 		int cmp = 0;
-		if (this.getEventId() != null)
+		if (this.getEventId() != null && that.getEventId() != null)
 		{
 			cmp = this.getEventId().compareTo(that.getEventId());
 		}
 		else
 		{
-			if (this.getEventPosition() != null)
+			if (this.getEventPosition() != null && that.getEventPosition() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getEventPosition().compareTo(that.getEventPosition()));
 			}

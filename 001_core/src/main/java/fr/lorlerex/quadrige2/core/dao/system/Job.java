@@ -164,37 +164,37 @@ public abstract class Job implements Serializable, Comparable<Job>
 	public int compareTo(Job that)
 	{
 		int cmp = 0;
-		if (this.getJobId() != null)
+		if (this.getJobId() != null && that.getJobId() != null)
 		{
 			cmp = this.getJobId().compareTo(that.getJobId());
 		}
 		else
 		{
-			if (this.getJobNm() != null)
+			if (this.getJobNm() != null && that.getJobNm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getJobNm().compareTo(that.getJobNm()));
 			}
-			if (this.getJobStatus() != null)
+			if (this.getJobStatus() != null && that.getJobStatus() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getJobStatus().compareTo(that.getJobStatus()));
 			}
-			if (this.getJobStartDt() != null)
+			if (this.getJobStartDt() != null && that.getJobStartDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getJobStartDt().compareTo(that.getJobStartDt()));
 			}
-			if (this.getJobEndDt() != null)
+			if (this.getJobEndDt() != null && that.getJobEndDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getJobEndDt().compareTo(that.getJobEndDt()));
 			}
-			if (this.getJobTypeNm() != null)
+			if (this.getJobTypeNm() != null && that.getJobTypeNm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getJobTypeNm().compareTo(that.getJobTypeNm()));
 			}
-			if (this.getJobLog() != null)
+			if (this.getJobLog() != null && that.getJobLog() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getJobLog().compareTo(that.getJobLog()));
 			}
-			if (this.getUpdateDt() != null)
+			if (this.getUpdateDt() != null && that.getUpdateDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(that.getUpdateDt()));
 			}

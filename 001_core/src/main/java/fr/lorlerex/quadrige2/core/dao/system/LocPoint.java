@@ -153,9 +153,9 @@ public abstract class LocPoint
         int cmp = 0;
         // When this id is set, the other point's id must be set too, or Integer.compareTo throws a
         // NullPointerException.
-        if (this.getLocPointId() != null) {
+        if (this.getLocPointId() != null && o.getLocPointId() != null) {
             cmp = this.getLocPointId().compareTo(o.getLocPointId());
-        } else if (this.getLocPosition() != null) {
+        } else if (this.getLocPosition() != null && o.getLocPosition() != null) {
             cmp = cmp != 0 ? cmp : (this.getLocPosition().compareTo(o.getLocPosition()));
         }
         return cmp;

@@ -140,17 +140,17 @@ public abstract class MonLocHisGeom implements Serializable, Comparable<MonLocHi
 	public int compareTo(MonLocHisGeom that)
 	{
 		int cmp = 0;
-		if (this.getMonLocHisGeomId() != null)
+		if (this.getMonLocHisGeomId() != null && that.getMonLocHisGeomId() != null)
 		{
 			cmp = this.getMonLocHisGeomId().compareTo(that.getMonLocHisGeomId());
 		}
 		else
 		{
-			if (this.getMonLocPosition() != null)
+			if (this.getMonLocPosition() != null && that.getMonLocPosition() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getMonLocPosition().compareTo(that.getMonLocPosition()));
 			}
-			if (this.getUpdateDt() != null)
+			if (this.getUpdateDt() != null && that.getUpdateDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(that.getUpdateDt()));
 			}

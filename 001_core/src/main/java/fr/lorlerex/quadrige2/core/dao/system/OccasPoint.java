@@ -139,9 +139,9 @@ public abstract class OccasPoint
         // Ordered by id when this point has one; the other point must then have an id too, since
         // Integer.compareTo throws on null.
         int cmp = 0;
-        if (getOccasId() != null) {
+        if (getOccasId() != null && o.getOccasId() != null) {
             cmp = getOccasId().compareTo(o.getOccasId());
-        } else if (getOccasPosition() != null) {
+        } else if (getOccasPosition() != null && o.getOccasPosition() != null) {
             // Reached only when this point has no id, and then positions are compared by JTS
             // geometry order. Two unsaved points at the same position compare as 0 though not
             // equal, so a sorted set keeps only one.

@@ -104,17 +104,17 @@ public abstract class Selection implements Serializable, Comparable<Selection>
 	public int compareTo(Selection that)
 	{
 		int cmp = 0;
-		if (this.getSelId() != null)
+		if (this.getSelId() != null && that.getSelId() != null)
 		{
 			cmp = this.getSelId().compareTo(that.getSelId());
 		}
 		else
 		{
-			if (this.getSelSessionId() != null)
+			if (this.getSelSessionId() != null && that.getSelSessionId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getSelSessionId().compareTo(that.getSelSessionId()));
 			}
-			if (this.getSelPosition() != null)
+			if (this.getSelPosition() != null && that.getSelPosition() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getSelPosition().compareTo(that.getSelPosition()));
 			}

@@ -123,13 +123,13 @@ public abstract class SelectionItem
         // compared, then the update date breaks ties; a null field on this side is skipped, and
         // all nulls give 0.
         int cmp = 0;
-        if (this.getSelectionItemId() != null) {
+        if (this.getSelectionItemId() != null && o.getSelectionItemId() != null) {
             cmp = this.getSelectionItemId().compareTo(o.getSelectionItemId());
         } else {
-            if (this.getSelItemGeomObjectId() != null) {
+            if (this.getSelItemGeomObjectId() != null && o.getSelItemGeomObjectId() != null) {
                 cmp = (cmp != 0 ? cmp : this.getSelItemGeomObjectId().compareTo(o.getSelItemGeomObjectId()));
             }
-            if (this.getUpdateDt() != null) {
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null) {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }
         }

@@ -194,24 +194,24 @@ public abstract class SextantLayer implements java.io.Serializable, Comparable<S
 	 */
 	public int compareTo(SextantLayer o) {
 		int cmp = 0;
-		if (this.getSextantLayerCd() != null) {
+		if (this.getSextantLayerCd() != null && o.getSextantLayerCd() != null) {
 			// With a code on this side, o must have a code too, because String.compareTo throws
 			// NullPointerException on null.
 			cmp = this.getSextantLayerCd().compareTo(o.getSextantLayerCd());
 		} else {
-			if (this.getSextantLayerNm() != null) {
+			if (this.getSextantLayerNm() != null && o.getSextantLayerNm() != null) {
 				cmp = (cmp != 0 ? cmp : this.getSextantLayerNm().compareTo(o.getSextantLayerNm()));
 			}
-			if (this.getSextantLayerCopyright() != null) {
+			if (this.getSextantLayerCopyright() != null && o.getSextantLayerCopyright() != null) {
 				cmp = (cmp != 0 ? cmp : this.getSextantLayerCopyright().compareTo(o.getSextantLayerCopyright()));
 			}
-			if (this.getSextantLayerOrigin() != null) {
+			if (this.getSextantLayerOrigin() != null && o.getSextantLayerOrigin() != null) {
 				cmp = (cmp != 0 ? cmp : this.getSextantLayerOrigin().compareTo(o.getSextantLayerOrigin()));
 			}
-			if (this.getSextantLayerRef() != null) {
+			if (this.getSextantLayerRef() != null && o.getSextantLayerRef() != null) {
 				cmp = (cmp != 0 ? cmp : this.getSextantLayerRef().compareTo(o.getSextantLayerRef()));
 			}
-			if (this.getUpdateDt() != null) {
+			if (this.getUpdateDt() != null && o.getUpdateDt() != null) {
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
 			}
 		}

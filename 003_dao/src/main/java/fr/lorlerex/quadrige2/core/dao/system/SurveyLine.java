@@ -141,9 +141,9 @@ public abstract class SurveyLine
         int cmp = 0;
         // Orders by id when this side has one; a null id on the other side then throws
         // NullPointerException.
-        if (getSurveyId() != null) {
+        if (getSurveyId() != null && o.getSurveyId() != null) {
             cmp = getSurveyId().compareTo(o.getSurveyId());
-        } else if (getSurveyPosition() != null) {
+        } else if (getSurveyPosition() != null && o.getSurveyPosition() != null) {
             // cmp is always 0 at this point, so the ternary always compares positions. A null
             // position on the other side throws.
             cmp = (cmp != 0 ? cmp : getSurveyPosition().compareTo(o.getSurveyPosition()));

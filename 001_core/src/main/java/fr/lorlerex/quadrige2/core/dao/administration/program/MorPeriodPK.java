@@ -83,7 +83,7 @@ public class MorPeriodPK implements java.io.Serializable, Comparable<MorPeriodPK
         // Keys are ordered by start date alone, and the moratorium is ignored. A null start date
         // on this key compares as 0.
         int cmp = 0;
-        if (this.getMorPerStartDt() != null)
+        if (this.getMorPerStartDt() != null && o.getMorPerStartDt() != null)
         {
             cmp = this.getMorPerStartDt().compareTo(o.getMorPerStartDt());
         }

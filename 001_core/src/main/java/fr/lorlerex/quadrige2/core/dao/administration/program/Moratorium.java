@@ -316,7 +316,7 @@ public abstract class Moratorium implements java.io.Serializable, Comparable<Mor
         int cmp = 0;
         // When this instance has a morId, ordering uses the id alone and the other fields are not
         // consulted.
-        if (this.getMorId() != null)
+        if (this.getMorId() != null && o.getMorId() != null)
         {
             cmp = this.getMorId().compareTo(o.getMorId());
         }
@@ -325,19 +325,19 @@ public abstract class Moratorium implements java.io.Serializable, Comparable<Mor
             // Without an id, the fields are compared in order: description, global flag, creation
             // date, then update date. The first non-zero result decides, and a field that is null
             // on this side is skipped.
-            if (this.getMorDc() != null)
+            if (this.getMorDc() != null && o.getMorDc() != null)
             {
                 cmp = cmp != 0 ? cmp : this.getMorDc().compareTo(o.getMorDc());
             }
-            if (this.getMorIsGlobal() != null)
+            if (this.getMorIsGlobal() != null && o.getMorIsGlobal() != null)
             {
                 cmp = cmp != 0 ? cmp : this.getMorIsGlobal().compareTo(o.getMorIsGlobal());
             }
-            if (this.getMorCreationDt() != null)
+            if (this.getMorCreationDt() != null && o.getMorCreationDt() != null)
             {
                 cmp = cmp != 0 ? cmp : this.getMorCreationDt().compareTo(o.getMorCreationDt());
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt());
             }

@@ -102,7 +102,7 @@ public abstract class Batch implements Serializable, Comparable<Batch>
 	public int compareTo(Batch that)
 	{
 		int cmp = 0;
-		if (this.getBatchId() != null)
+		if (this.getBatchId() != null && that.getBatchId() != null)
 		{
 			cmp = this.getBatchId().compareTo(that.getBatchId());
 		}

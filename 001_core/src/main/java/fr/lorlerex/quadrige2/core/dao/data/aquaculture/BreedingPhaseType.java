@@ -234,16 +234,16 @@ public abstract class BreedingPhaseType implements Serializable, Comparable<Bree
 		int cmp = 0;
 			// When this code is set, only codes are compared, and o's code must then be non-null
 			// because String.compareTo throws on null.
-			if (getBreedingPhaseTypeCd() != null) {
+			if (getBreedingPhaseTypeCd() != null && o.getBreedingPhaseTypeCd() != null) {
 				cmp = getBreedingPhaseTypeCd().compareTo(o.getBreedingPhaseTypeCd());
 			} else {
 
 			// Name and then update date are compared only when this code is null. A null value on
 			// this side skips that step; otherwise o's matching field must be non-null.
-			if (getBreedingPhaseTypeNm() != null) {
+			if (getBreedingPhaseTypeNm() != null && o.getBreedingPhaseTypeNm() != null) {
 				cmp = (cmp != 0 ? cmp : getBreedingPhaseTypeNm().compareTo(o.getBreedingPhaseTypeNm()));
 			}
-			if (getUpdateDt() != null) {
+			if (getUpdateDt() != null && o.getUpdateDt() != null) {
 				cmp = (cmp != 0 ? cmp : getUpdateDt().compareTo(o.getUpdateDt()));
 			}
 			}

@@ -276,17 +276,17 @@ public abstract class BreedingStructure implements Serializable, Comparable<Bree
 		int cmp = 0;
 			// With a code on this side, ordering uses codes only. The code of o must then be
 			// non-null, since String.compareTo throws on null.
-			if (getBreedingStructCd() != null) {
+			if (getBreedingStructCd() != null && o.getBreedingStructCd() != null) {
 				cmp = getBreedingStructCd().compareTo(o.getBreedingStructCd());
 			} else {
 
 			// Fallback for a null code: name first, then update date, each step skipped when this
 			// side's value is null. If this side's code, name and date are all null, the result is
 			// 0.
-			if (getBreedingStructNm() != null) {
+			if (getBreedingStructNm() != null && o.getBreedingStructNm() != null) {
 				cmp = (cmp != 0 ? cmp : getBreedingStructNm().compareTo(o.getBreedingStructNm()));
 			}
-			if (getUpdateDt() != null) {
+			if (getUpdateDt() != null && o.getUpdateDt() != null) {
 				cmp = (cmp != 0 ? cmp : getUpdateDt().compareTo(o.getUpdateDt()));
 			}
 			}

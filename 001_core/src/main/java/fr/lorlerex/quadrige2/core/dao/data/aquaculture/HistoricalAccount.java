@@ -189,25 +189,25 @@ public abstract class HistoricalAccount implements Serializable, Comparable<Hist
 	public int compareTo(HistoricalAccount that)
 	{
 		int cmp = 0;
-		if (this.getHistAccountId() != null)
+		if (this.getHistAccountId() != null && that.getHistAccountId() != null)
 		{
 			cmp = this.getHistAccountId().compareTo(that.getHistAccountId());
 		}
 		else
 		{
-			if (this.getHistAccountStartDt() != null)
+			if (this.getHistAccountStartDt() != null && that.getHistAccountStartDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getHistAccountStartDt().compareTo(that.getHistAccountStartDt()));
 			}
-			if (this.getHistAccountEndDt() != null)
+			if (this.getHistAccountEndDt() != null && that.getHistAccountEndDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getHistAccountEndDt().compareTo(that.getHistAccountEndDt()));
 			}
-			if (this.getHistAccountCm() != null)
+			if (this.getHistAccountCm() != null && that.getHistAccountCm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getHistAccountCm().compareTo(that.getHistAccountCm()));
 			}
-			if (this.getUpdateDt() != null)
+			if (this.getUpdateDt() != null && that.getUpdateDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(that.getUpdateDt()));
 			}

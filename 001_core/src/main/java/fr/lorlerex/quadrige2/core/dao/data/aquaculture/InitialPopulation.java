@@ -493,7 +493,7 @@ public abstract class InitialPopulation implements java.io.Serializable
     {
         int cmp = 0;
             
-        if (this.getInitPopId()!=null)
+        if (this.getInitPopId()!=null && o.getInitPopId()!=null)
         {
             // When this side has an id, the other side must have one too, because
             // Integer.compareTo throws NullPointerException on a null argument.
@@ -503,43 +503,43 @@ public abstract class InitialPopulation implements java.io.Serializable
         {
             // A field is compared only when it is non-null on this side. It must then be non-null
             // on the other side too, or compareTo throws.
-            if (this.getInitPopNm()!=null)
+            if (this.getInitPopNm()!=null && o.getInitPopNm()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getInitPopNm().compareTo(o.getInitPopNm()));
             }
-            if (this.getInitPopLb()!=null)
+            if (this.getInitPopLb()!=null && o.getInitPopLb()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getInitPopLb().compareTo(o.getInitPopLb()));
             }
-            if (this.getInitPopCm()!=null)
+            if (this.getInitPopCm()!=null && o.getInitPopCm()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getInitPopCm().compareTo(o.getInitPopCm()));
             }
-            if (this.getInitPopQualifDt()!=null)
+            if (this.getInitPopQualifDt()!=null && o.getInitPopQualifDt()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getInitPopQualifDt().compareTo(o.getInitPopQualifDt()));
             }
-            if (this.getInitPopQualifCm()!=null)
+            if (this.getInitPopQualifCm()!=null && o.getInitPopQualifCm()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getInitPopQualifCm().compareTo(o.getInitPopQualifCm()));
             }
-            if (this.getInitPopValidDt()!=null)
+            if (this.getInitPopValidDt()!=null && o.getInitPopValidDt()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getInitPopValidDt().compareTo(o.getInitPopValidDt()));
             }
-            if (this.getInitPopControlDt()!=null)
+            if (this.getInitPopControlDt()!=null && o.getInitPopControlDt()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getInitPopControlDt().compareTo(o.getInitPopControlDt()));
             }
-            if (this.getInitPopStartDt()!=null)
+            if (this.getInitPopStartDt()!=null && o.getInitPopStartDt()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getInitPopStartDt().compareTo(o.getInitPopStartDt()));
             }
-            if (this.getInitPopBiometricIndivNb()!=null)
+            if (this.getInitPopBiometricIndivNb()!=null && o.getInitPopBiometricIndivNb()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getInitPopBiometricIndivNb().compareTo(o.getInitPopBiometricIndivNb()));
             }
-            if (this.getUpdateDt()!=null)
+            if (this.getUpdateDt()!=null && o.getUpdateDt()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }

@@ -843,7 +843,7 @@ public abstract class Measurement
         // When this has a measId, only measIds are compared. o must then have one too, because
         // Integer.compareTo throws NullPointerException on a null argument.
         int cmp = 0;
-        if (this.getMeasId() != null)
+        if (this.getMeasId() != null && o.getMeasId() != null)
         {
             cmp = this.getMeasId().compareTo(o.getMeasId());
         }
@@ -853,67 +853,67 @@ public abstract class Measurement
             // decides. For example, equal objectIds with measIndivId 3 against 5 give -1. A field
             // that is null on this side is skipped. A field that is set here but null on o throws
             // NullPointerException.
-            if (this.getObjectId() != null)
+            if (this.getObjectId() != null && o.getObjectId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getObjectId().compareTo(o.getObjectId()));
             }
-            if (this.getMeasIndivId() != null)
+            if (this.getMeasIndivId() != null && o.getMeasIndivId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasIndivId().compareTo(o.getMeasIndivId()));
             }
-            if (this.getMeasNumerValue() != null)
+            if (this.getMeasNumerValue() != null && o.getMeasNumerValue() != null)
             {
                 // Float.compareTo puts NaN above every other value and -0.0 below 0.0, unlike the
                 // == operator.
                 cmp = (cmp != 0 ? cmp : this.getMeasNumerValue().compareTo(o.getMeasNumerValue()));
             }
-            if (this.getMeasPrecisionValue() != null)
+            if (this.getMeasPrecisionValue() != null && o.getMeasPrecisionValue() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasPrecisionValue().compareTo(o.getMeasPrecisionValue()));
             }
-            if (this.getMeasDigitNumber() != null)
+            if (this.getMeasDigitNumber() != null && o.getMeasDigitNumber() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasDigitNumber().compareTo(o.getMeasDigitNumber()));
             }
-            if (this.getMeasControlDt() != null)
+            if (this.getMeasControlDt() != null && o.getMeasControlDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasControlDt().compareTo(o.getMeasControlDt()));
             }
-            if (this.getMeasValidDt() != null)
+            if (this.getMeasValidDt() != null && o.getMeasValidDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasValidDt().compareTo(o.getMeasValidDt()));
             }
-            if (this.getMeasQualifDt() != null)
+            if (this.getMeasQualifDt() != null && o.getMeasQualifDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasQualifDt().compareTo(o.getMeasQualifDt()));
             }
-            if (this.getMeasQualifCm() != null)
+            if (this.getMeasQualifCm() != null && o.getMeasQualifCm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasQualifCm().compareTo(o.getMeasQualifCm()));
             }
-            if (this.getMeasCm() != null)
+            if (this.getMeasCm() != null && o.getMeasCm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasCm().compareTo(o.getMeasCm()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 // Timestamp.compareTo also compares nanoseconds, so values a few nanoseconds apart
                 // do not tie.
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }
-            if (this.getParCd() != null)
+            if (this.getParCd() != null && o.getParCd() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getParCd().compareTo(o.getParCd()));
             }
-            if (this.getMatrixId() != null)
+            if (this.getMatrixId() != null && o.getMatrixId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMatrixId().compareTo(o.getMatrixId()));
             }
-            if (this.getFractionId() != null)
+            if (this.getFractionId() != null && o.getFractionId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getFractionId().compareTo(o.getFractionId()));
             }
-            if (this.getMethodId() != null)
+            if (this.getMethodId() != null && o.getMethodId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMethodId().compareTo(o.getMethodId()));
             }

@@ -817,7 +817,7 @@ public abstract class TaxonMeasurement
 		int cmp = 0;
 		// When this side has an id, the id alone decides the order. For ids 3 and 8 the result is
 		// -1. If o's id is null here, Integer.compareTo throws NullPointerException.
-		if (this.getTaxonMeasId() != null)
+		if (this.getTaxonMeasId() != null && o.getTaxonMeasId() != null)
 		{
 			cmp = this.getTaxonMeasId().compareTo(o.getTaxonMeasId());
 		}
@@ -829,77 +829,77 @@ public abstract class TaxonMeasurement
 			// on o's side throws NullPointerException only when that comparison is actually
 			// reached. Example: objectId 5 vs 5, then taxonMeasIndivId 2 vs 9, gives -1, and the
 			// later fields are never read.
-			if (this.getObjectId() != null)
+			if (this.getObjectId() != null && o.getObjectId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getObjectId().compareTo(o.getObjectId()));
 			}
-			if (this.getTaxonMeasIndivId() != null)
+			if (this.getTaxonMeasIndivId() != null && o.getTaxonMeasIndivId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getTaxonMeasIndivId().compareTo(o.getTaxonMeasIndivId()));
 			}
-			if (this.getTaxonMeasNumerValue() != null)
+			if (this.getTaxonMeasNumerValue() != null && o.getTaxonMeasNumerValue() != null)
 			{
 				// Float.compareTo places NaN above every value and -0.0 below 0.0, unlike the <
 				// operator. Two NaN values compare as 0.
 				cmp = (cmp != 0 ? cmp : this.getTaxonMeasNumerValue().compareTo(o.getTaxonMeasNumerValue()));
 			}
-			if (this.getTaxonMeasPrecisionValue() != null)
+			if (this.getTaxonMeasPrecisionValue() != null && o.getTaxonMeasPrecisionValue() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getTaxonMeasPrecisionValue().compareTo(o.getTaxonMeasPrecisionValue()));
 			}
-			if (this.getTaxonMeasDigitNumber() != null)
+			if (this.getTaxonMeasDigitNumber() != null && o.getTaxonMeasDigitNumber() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getTaxonMeasDigitNumber().compareTo(o.getTaxonMeasDigitNumber()));
 			}
-			if (this.getTaxonMeasControlDt() != null)
+			if (this.getTaxonMeasControlDt() != null && o.getTaxonMeasControlDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getTaxonMeasControlDt().compareTo(o.getTaxonMeasControlDt()));
 			}
-			if (this.getTaxonMeasValidDt() != null)
+			if (this.getTaxonMeasValidDt() != null && o.getTaxonMeasValidDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getTaxonMeasValidDt().compareTo(o.getTaxonMeasValidDt()));
 			}
-			if (this.getTaxonMeasQualifDt() != null)
+			if (this.getTaxonMeasQualifDt() != null && o.getTaxonMeasQualifDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getTaxonMeasQualifDt().compareTo(o.getTaxonMeasQualifDt()));
 			}
-			if (this.getTaxonMeasQualifCm() != null)
+			if (this.getTaxonMeasQualifCm() != null && o.getTaxonMeasQualifCm() != null)
 			{
 				// String comparison works by UTF-16 code unit and is case-sensitive, so "Z" sorts
 				// before "a".
 				cmp = (cmp != 0 ? cmp : this.getTaxonMeasQualifCm().compareTo(o.getTaxonMeasQualifCm()));
 			}
-			if (this.getTaxonMeasCm() != null)
+			if (this.getTaxonMeasCm() != null && o.getTaxonMeasCm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getTaxonMeasCm().compareTo(o.getTaxonMeasCm()));
 			}
-			if (this.getUpdateDt() != null)
+			if (this.getUpdateDt() != null && o.getUpdateDt() != null)
 			{
 				// Both sides are Timestamp, so nanoseconds take part in the comparison, not only
 				// milliseconds.
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
 			}
-			if (this.getParCd() != null)
+			if (this.getParCd() != null && o.getParCd() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getParCd().compareTo(o.getParCd()));
 			}
-			if (this.getMatrixId() != null)
+			if (this.getMatrixId() != null && o.getMatrixId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getMatrixId().compareTo(o.getMatrixId()));
 			}
-			if (this.getFractionId() != null)
+			if (this.getFractionId() != null && o.getFractionId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getFractionId().compareTo(o.getFractionId()));
 			}
-			if (this.getMethodId() != null)
+			if (this.getMethodId() != null && o.getMethodId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getMethodId().compareTo(o.getMethodId()));
 			}
-			if (this.getTaxonNameId() != null)
+			if (this.getTaxonNameId() != null && o.getTaxonNameId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getTaxonNameId().compareTo(o.getTaxonNameId()));
 			}
-			if (this.getTaxonNameNm() != null)
+			if (this.getTaxonNameNm() != null && o.getTaxonNameNm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getTaxonNameNm().compareTo(o.getTaxonNameNm()));
 			}

@@ -296,7 +296,7 @@ public abstract class Photo implements Serializable, Comparable<Photo>
 		int cmp = 0;
 		// With an identifier, only identifiers are compared. That must then have a non-null
 		// photoId too, since Integer.compareTo throws NullPointerException on null.
-		if (this.getPhotoId() != null)
+		if (this.getPhotoId() != null && that.getPhotoId() != null)
 		{
 			cmp = this.getPhotoId().compareTo(that.getPhotoId());
 		}
@@ -306,43 +306,43 @@ public abstract class Photo implements Serializable, Comparable<Photo>
 			// result wins. Fields null on this side are skipped, while a null on that side for a
 			// field set here throws NullPointerException. Associations are not compared. For
 			// example, objectId 5 against 7 gives a negative result whatever the names.
-			if (this.getObjectId() != null)
+			if (this.getObjectId() != null && that.getObjectId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getObjectId().compareTo(that.getObjectId()));
 			}
-			if (this.getPhotoNm() != null)
+			if (this.getPhotoNm() != null && that.getPhotoNm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getPhotoNm().compareTo(that.getPhotoNm()));
 			}
-			if (this.getPhotoDirDc() != null)
+			if (this.getPhotoDirDc() != null && that.getPhotoDirDc() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getPhotoDirDc().compareTo(that.getPhotoDirDc()));
 			}
-			if (this.getPhotoCm() != null)
+			if (this.getPhotoCm() != null && that.getPhotoCm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getPhotoCm().compareTo(that.getPhotoCm()));
 			}
-			if (this.getPhotoLk() != null)
+			if (this.getPhotoLk() != null && that.getPhotoLk() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getPhotoLk().compareTo(that.getPhotoLk()));
 			}
-			if (this.getPhotoDt() != null)
+			if (this.getPhotoDt() != null && that.getPhotoDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getPhotoDt().compareTo(that.getPhotoDt()));
 			}
-			if (this.getPhotoValidDt() != null)
+			if (this.getPhotoValidDt() != null && that.getPhotoValidDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getPhotoValidDt().compareTo(that.getPhotoValidDt()));
 			}
-			if (this.getPhotoQualifDt() != null)
+			if (this.getPhotoQualifDt() != null && that.getPhotoQualifDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getPhotoQualifDt().compareTo(that.getPhotoQualifDt()));
 			}
-			if (this.getPhotoQualifCm() != null)
+			if (this.getPhotoQualifCm() != null && that.getPhotoQualifCm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getPhotoQualifCm().compareTo(that.getPhotoQualifCm()));
 			}
-			if (this.getUpdateDt() != null)
+			if (this.getUpdateDt() != null && that.getUpdateDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(that.getUpdateDt()));
 			}

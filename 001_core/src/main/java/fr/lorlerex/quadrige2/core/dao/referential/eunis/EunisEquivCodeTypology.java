@@ -204,15 +204,15 @@ public abstract class EunisEquivCodeTypology
         int cmp = 0;
         // When this instance has a code, the order is decided by the code alone. Otherwise the
         // comment is compared, then the update date.
-        if (this.getEunisEquivCodeTypCd()!= null) {
+        if (this.getEunisEquivCodeTypCd()!= null && o.getEunisEquivCodeTypCd() != null) {
             cmp = this.getEunisEquivCodeTypCd().compareTo(o.getEunisEquivCodeTypCd());
         } else {
-            if (this.getEunisEquivCodeTypCm()!= null) {
+            if (this.getEunisEquivCodeTypCm()!= null && o.getEunisEquivCodeTypCm() != null) {
                  // cmp is always 0 at this point, so the comment is compared first and the update
                  // date only breaks ties.
                  cmp = ((cmp != 0)?(cmp):(this.getEunisEquivCodeTypCm().compareTo(o.getEunisEquivCodeTypCm())));;
             }
-            if (this.getUpdateDt()!= null) {
+            if (this.getUpdateDt()!= null && o.getUpdateDt() != null) {
                  cmp = ((cmp != 0)?(cmp):(this.getUpdateDt().compareTo(o.getUpdateDt())));;
             }
         }

@@ -638,7 +638,7 @@ public abstract class PositionningSystem
     {
         int cmp = 0;
         // When this instance has an id, ordering is by id alone and no other field is consulted.
-        if (this.getPosSystemId() != null)
+        if (this.getPosSystemId() != null && o.getPosSystemId() != null)
         {
             cmp = this.getPosSystemId().compareTo(o.getPosSystemId());
         }
@@ -647,34 +647,34 @@ public abstract class PositionningSystem
             // Without an id, fields are compared in declaration order and the first non-zero
             // result wins; a field that is null on this side is skipped. Example: with equal
             // names, precisions "1" and "2" give a negative result.
-            if (this.getPosSystemNm() != null)
+            if (this.getPosSystemNm() != null && o.getPosSystemNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getPosSystemNm().compareTo(o.getPosSystemNm()));
             }
-            if (this.getPosSystemCoordPrecision() != null)
+            if (this.getPosSystemCoordPrecision() != null && o.getPosSystemCoordPrecision() != null)
             {
                 // Precision and accuracy values are Strings, so they compare lexicographically:
                 // "10" sorts before "9".
                 cmp = (cmp != 0 ? cmp : this.getPosSystemCoordPrecision().compareTo(o.getPosSystemCoordPrecision()));
             }
-            if (this.getPosSystemValidDt() != null)
+            if (this.getPosSystemValidDt() != null && o.getPosSystemValidDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getPosSystemValidDt().compareTo(o.getPosSystemValidDt()));
             }
-            if (this.getPosSystemAbsolPlanimAccur() != null)
+            if (this.getPosSystemAbsolPlanimAccur() != null && o.getPosSystemAbsolPlanimAccur() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getPosSystemAbsolPlanimAccur().compareTo(o.getPosSystemAbsolPlanimAccur()));
             }
-            if (this.getPosSystemAbsolVertAccur() != null)
+            if (this.getPosSystemAbsolVertAccur() != null && o.getPosSystemAbsolVertAccur() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getPosSystemAbsolVertAccur().compareTo(o.getPosSystemAbsolVertAccur()));
             }
-            if (this.getPosSystemScale() != null)
+            if (this.getPosSystemScale() != null && o.getPosSystemScale() != null)
             {
                 // Scale is a Double, so it compares numerically, unlike the String fields above.
                 cmp = (cmp != 0 ? cmp : this.getPosSystemScale().compareTo(o.getPosSystemScale()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }

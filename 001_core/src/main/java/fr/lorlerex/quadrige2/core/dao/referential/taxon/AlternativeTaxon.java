@@ -139,17 +139,17 @@ public abstract class AlternativeTaxon
     public int compareTo(AlternativeTaxon o)
     {
         int cmp = 0;
-        if (this.getId() != null)
+        if (this.getId() != null && o.getId() != null)
         {
             cmp = this.getId().compareTo(o.getId());
         }
         else
         {
-            if (this.getAlternTaxonCd() != null)
+            if (this.getAlternTaxonCd() != null && o.getAlternTaxonCd() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getAlternTaxonCd().compareTo(o.getAlternTaxonCd()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }

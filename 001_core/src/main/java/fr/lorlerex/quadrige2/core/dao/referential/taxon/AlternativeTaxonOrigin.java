@@ -171,7 +171,7 @@ public abstract class AlternativeTaxonOrigin implements Serializable, Comparable
         int cmp = 0;
         // When this instance has a code, only the codes are compared and the other fields are
         // ignored.
-        if (getAlternTaxonOriginCd() != null)
+        if (getAlternTaxonOriginCd() != null && o.getAlternTaxonOriginCd() != null)
         {
             
             cmp = this.getAlternTaxonOriginCd().compareTo(o.getAlternTaxonOriginCd());
@@ -181,18 +181,18 @@ public abstract class AlternativeTaxonOrigin implements Serializable, Comparable
         {
 
             // sort by alternTaxonOriginNm if there is one.
-            if (this.getAlternTaxonOriginNm() != null)
+            if (this.getAlternTaxonOriginNm() != null && o.getAlternTaxonOriginNm() != null)
             {
                 // Without a code, the ordering is name, then comment, then update date. Each one
                 // is consulted only while the earlier ones compared equal and this side's value is
                 // non-null.
                 cmp = (cmp != 0 ? cmp : this.getAlternTaxonOriginNm().compareTo(o.getAlternTaxonOriginNm()));
             }
-            if (this.getAlternTaxonOriginCm() != null)
+            if (this.getAlternTaxonOriginCm() != null && o.getAlternTaxonOriginCm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getAlternTaxonOriginCm().compareTo(o.getAlternTaxonOriginCm()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }

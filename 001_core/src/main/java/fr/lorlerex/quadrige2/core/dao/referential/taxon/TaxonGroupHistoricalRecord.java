@@ -178,25 +178,25 @@ public abstract class TaxonGroupHistoricalRecord
     public int compareTo(TaxonGroupHistoricalRecord o)
     {
         int cmp = 0;
-        if (this.getTaxonGroupHistRecordId() != null)
+        if (this.getTaxonGroupHistRecordId() != null && o.getTaxonGroupHistRecordId() != null)
         {
             cmp = this.getTaxonGroupHistRecordId().compareTo(o.getTaxonGroupHistRecordId());
         }
         else
         {
-            if (this.getTaxonGroupHistStartDt() != null)
+            if (this.getTaxonGroupHistStartDt() != null && o.getTaxonGroupHistStartDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getTaxonGroupHistStartDt().compareTo(o.getTaxonGroupHistStartDt()));
             }
-            if (this.getTaxonGroupHistRecordEndDt() != null)
+            if (this.getTaxonGroupHistRecordEndDt() != null && o.getTaxonGroupHistRecordEndDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getTaxonGroupHistRecordEndDt().compareTo(o.getTaxonGroupHistRecordEndDt()));
             }
-            if (this.getTaxonGroupHistRecordCm() != null)
+            if (this.getTaxonGroupHistRecordCm() != null && o.getTaxonGroupHistRecordCm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getTaxonGroupHistRecordCm().compareTo(o.getTaxonGroupHistRecordCm()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }

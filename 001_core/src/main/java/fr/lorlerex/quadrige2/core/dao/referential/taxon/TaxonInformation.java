@@ -79,7 +79,7 @@ public abstract class TaxonInformation
     public int compareTo(TaxonInformation o)
     {
         int cmp = 0;
-        if (this.getTaxonInformationPk() != null)
+        if (this.getTaxonInformationPk() != null && o.getTaxonInformationPk() != null)
         {
             cmp = this.getTaxonInformationPk().compareTo(o.getTaxonInformationPk());
         }

@@ -153,15 +153,15 @@ public abstract class TaxonInformationHistory
     public int compareTo(TaxonInformationHistory o)
     {
         int cmp = 0;
-        if (this.getTaxonInformationHistoryPk() != null)
+        if (this.getTaxonInformationHistoryPk() != null && o.getTaxonInformationHistoryPk() != null)
         {
             cmp = this.getTaxonInformationHistoryPk().compareTo(o.getTaxonInformationHistoryPk());
         }
-        if (this.getTaxonInfHistDc() != null)
+        if (this.getTaxonInfHistDc() != null && o.getTaxonInfHistDc() != null)
         {
             cmp = (cmp != 0 ? cmp : this.getTaxonInfHistDc().compareTo(o.getTaxonInfHistDc()));
         }
-        if (this.getUpdateDt() != null)
+        if (this.getUpdateDt() != null && o.getUpdateDt() != null)
         {
             cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
         }

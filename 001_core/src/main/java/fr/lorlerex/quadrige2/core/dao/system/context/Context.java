@@ -470,7 +470,7 @@ public abstract class Context
 	public int compareTo(Context o)
 	{
 		int cmp = 0;
-		if (this.getContextId() != null)
+		if (this.getContextId() != null && o.getContextId() != null)
 		{
 			// When this instance has an id, only ids are compared, so o must carry an id too or
 			// Integer.compareTo throws NullPointerException.
@@ -482,39 +482,39 @@ public abstract class Context
 			// wins. A field that is null on this side is skipped. A field that is set here but
 			// null on o throws NullPointerException. Status and the associations are never
 			// compared.
-			if (this.getContextNm() != null)
+			if (this.getContextNm() != null && o.getContextNm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getContextNm().compareTo(o.getContextNm()));
 			}
-			if (this.getContextDc() != null)
+			if (this.getContextDc() != null && o.getContextDc() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getContextDc().compareTo(o.getContextDc()));
 			}
-			if (this.getContextIsDefault() != null)
+			if (this.getContextIsDefault() != null && o.getContextIsDefault() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getContextIsDefault().compareTo(o.getContextIsDefault()));
 			}
-			if (this.getContextSurveyOrder() != null)
+			if (this.getContextSurveyOrder() != null && o.getContextSurveyOrder() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getContextSurveyOrder().compareTo(o.getContextSurveyOrder()));
 			}
-			if (this.getContextTaxonDisplay() != null)
+			if (this.getContextTaxonDisplay() != null && o.getContextTaxonDisplay() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getContextTaxonDisplay().compareTo(o.getContextTaxonDisplay()));
 			}
-			if (this.getContextInitPopOrder() != null)
+			if (this.getContextInitPopOrder() != null && o.getContextInitPopOrder() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getContextInitPopOrder().compareTo(o.getContextInitPopOrder()));
 			}
-			if (this.getContextPlugZone() != null)
+			if (this.getContextPlugZone() != null && o.getContextPlugZone() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getContextPlugZone().compareTo(o.getContextPlugZone()));
 			}
-			if (this.getContextCreationDt() != null)
+			if (this.getContextCreationDt() != null && o.getContextCreationDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getContextCreationDt().compareTo(o.getContextCreationDt()));
 			}
-			if (this.getUpdateDt() != null)
+			if (this.getUpdateDt() != null && o.getUpdateDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
 			}

@@ -188,7 +188,7 @@ public abstract class DefaultValue
 	public int compareTo(DefaultValue o)
 	{
 		int cmp = 0;
-		if (this.getDefaultValueId() != null)
+		if (this.getDefaultValueId() != null && o.getDefaultValueId() != null)
 		{
 			// Only ids are compared here, so o must have an id too or Integer.compareTo throws
 			// NullPointerException.
@@ -199,19 +199,19 @@ public abstract class DefaultValue
 			// Without an id, class, field, value and update date are compared in that order and
 			// the first non-zero result wins. Null fields on this side are skipped, and the
 			// context is never compared.
-			if (this.getDefaultValueClass() != null)
+			if (this.getDefaultValueClass() != null && o.getDefaultValueClass() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getDefaultValueClass().compareTo(o.getDefaultValueClass()));
 			}
-			if (this.getDefaultValueField() != null)
+			if (this.getDefaultValueField() != null && o.getDefaultValueField() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getDefaultValueField().compareTo(o.getDefaultValueField()));
 			}
-			if (this.getDefaultValueValue() != null)
+			if (this.getDefaultValueValue() != null && o.getDefaultValueValue() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getDefaultValueValue().compareTo(o.getDefaultValueValue()));
 			}
-			if (this.getUpdateDt() != null)
+			if (this.getUpdateDt() != null && o.getUpdateDt() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
 			}

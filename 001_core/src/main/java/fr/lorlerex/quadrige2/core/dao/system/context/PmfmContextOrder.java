@@ -195,15 +195,15 @@ public abstract class PmfmContextOrder
 	public int compareTo(PmfmContextOrder o)
 	{
 		int cmp = 0;
-		if (this.getPmfmContextOrderPk() != null)
+		if (this.getPmfmContextOrderPk() != null && o.getPmfmContextOrderPk() != null)
 		{
 			cmp = this.getPmfmContextOrderPk().compareTo(o.getPmfmContextOrderPk());
 		}
-		if (this.getPmfmContextOrderPresRk() != null)
+		if (this.getPmfmContextOrderPresRk() != null && o.getPmfmContextOrderPresRk() != null)
 		{
 			cmp = (cmp != 0 ? cmp : this.getPmfmContextOrderPresRk().compareTo(o.getPmfmContextOrderPresRk()));
 		}
-		if (this.getUpdateDt() != null)
+		if (this.getUpdateDt() != null && o.getUpdateDt() != null)
 		{
 			cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
 		}

@@ -150,16 +150,16 @@ public abstract class ExtractFileType implements Serializable, Comparable<Extrac
         // When this entity has a code, only the codes are compared, and the other code must not be
         // null. Without a code, the name decides and then the update date, and the other entity's
         // field must be non-null whenever it is compared.
-        if (this.getExtractFileTypeCd() != null) {
+        if (this.getExtractFileTypeCd() != null && o.getExtractFileTypeCd() != null) {
             cmp = this.getExtractFileTypeCd().compareTo(o.getExtractFileTypeCd());
         }
         else {
             // cmp is still 0 at this point, so the name is compared whenever it is present, and
             // the date only breaks a tie.
-            if (this.getExtractFileTypeNm() != null) {
+            if (this.getExtractFileTypeNm() != null && o.getExtractFileTypeNm() != null) {
                 cmp = cmp != 0 ? cmp : this.getExtractFileTypeNm().compareTo(o.getExtractFileTypeNm());
             }
-            if (this.getUpdateDt() != null) {
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null) {
                 cmp = cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt());
             }
         }

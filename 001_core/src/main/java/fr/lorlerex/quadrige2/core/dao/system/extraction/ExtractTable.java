@@ -149,21 +149,21 @@ public abstract class ExtractTable
     public int compareTo(ExtractTable o)
     {
         int cmp = 0;
-        if (this.getExtractTableId() != null)
+        if (this.getExtractTableId() != null && o.getExtractTableId() != null)
         {
             cmp = this.getExtractTableId().compareTo(o.getExtractTableId());
         }
         else
         {
-            if (this.getExtractTableName() != null)
+            if (this.getExtractTableName() != null && o.getExtractTableName() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getExtractTableName().compareTo(o.getExtractTableName()));
             }
-            if (this.getExtractTableUser() != null)
+            if (this.getExtractTableUser() != null && o.getExtractTableUser() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getExtractTableUser().compareTo(o.getExtractTableUser()));
             }
-            if (this.getExtractTableDate() != null)
+            if (this.getExtractTableDate() != null && o.getExtractTableDate() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getExtractTableDate().compareTo(o.getExtractTableDate()));
             }

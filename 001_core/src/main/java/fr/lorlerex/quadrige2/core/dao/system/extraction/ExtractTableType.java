@@ -143,7 +143,7 @@ public abstract class ExtractTableType
     public int compareTo(ExtractTableType o)
     {
         int cmp = 0;
-        if (this.getExtractTableTypeCd() != null)
+        if (this.getExtractTableTypeCd() != null && o.getExtractTableTypeCd() != null)
         {
             // When this code is set, only codes are compared; a null code on the other side throws
             // NullPointerException.
@@ -153,12 +153,12 @@ public abstract class ExtractTableType
         {
             // Name and date decide order only when this code is null; each compare throws if the
             // other side's value is null.
-            if (this.getExtractTableTypeNm() != null)
+            if (this.getExtractTableTypeNm() != null && o.getExtractTableTypeNm() != null)
             {
                 // cmp is still 0 here, so the name result is always taken.
                 cmp = (cmp != 0 ? cmp : this.getExtractTableTypeNm().compareTo(o.getExtractTableTypeNm()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }

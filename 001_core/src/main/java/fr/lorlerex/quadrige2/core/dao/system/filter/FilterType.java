@@ -148,17 +148,17 @@ public abstract class FilterType
     public int compareTo(FilterType o)
     {
         int cmp = 0;
-        if (getFilterTypeId() != null)
+        if (getFilterTypeId() != null && o.getFilterTypeId() != null)
         {
             cmp = getFilterTypeId().compareTo(o.getFilterTypeId());
         }
         else
         {
-            if (getFilterTypeNm() != null)
+            if (getFilterTypeNm() != null && o.getFilterTypeNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : getFilterTypeNm().compareTo(o.getFilterTypeNm()));
             }
-            if (getUpdateDt() != null)
+            if (getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : getUpdateDt().compareTo(o.getUpdateDt()));
             }

@@ -294,26 +294,26 @@ public abstract class Function implements Serializable, Comparable<Function> {
 	public int compareTo(Function o) {
 		int cmp = 0;
 		// When this id is set only ids are compared, and the other id must then be set too.
-		if (this.getFunctionId() != null) {
+		if (this.getFunctionId() != null && o.getFunctionId() != null) {
 			cmp = this.getFunctionId().compareTo(o.getFunctionId());
 		}
 		else {
 			// Without an id the fields are compared in the order name, class, creation date,
 			// update date, and the first non-zero result wins. A null field on this side is
 			// skipped; the other side's field must be set whenever this one is.
-			if (this.getFunctionNm() != null) {
+			if (this.getFunctionNm() != null && o.getFunctionNm() != null) {
 				cmp = (cmp != 0 ? cmp : this.getFunctionNm().compareTo(o.getFunctionNm()));
 			}
 
-			if (this.getFunctionJavaFunctionClass() != null) {
+			if (this.getFunctionJavaFunctionClass() != null && o.getFunctionJavaFunctionClass() != null) {
 				cmp = (cmp != 0 ? cmp : this.getFunctionJavaFunctionClass().compareTo(o.getFunctionJavaFunctionClass()));
 			}
 
-			if (this.getFunctionCreationDt() != null) {
+			if (this.getFunctionCreationDt() != null && o.getFunctionCreationDt() != null) {
 				cmp = (cmp != 0 ? cmp : this.getFunctionCreationDt().compareTo(o.getFunctionCreationDt()));
 			}
 
-			if (this.getUpdateDt() != null) {
+			if (this.getUpdateDt() != null && o.getUpdateDt() != null) {
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
 			}
 

@@ -220,16 +220,16 @@ import java.util.HashSet;
     @Override
     public int compareTo(Ploidy o) {
         int cmp = 0;
-        if (this.getPloidyId() != null) {
+        if (this.getPloidyId() != null && o.getPloidyId() != null) {
             cmp = this.getPloidyId().compareTo(o.getPloidyId());
         } else {
-            if (this.getPloidyNm() != null) {
+            if (this.getPloidyNm() != null && o.getPloidyNm() != null) {
                 cmp = cmp != 0 ? cmp : this.getPloidyNm().compareTo(o.getPloidyNm());
             }
-            if (this.getUpdateDt() != null) {
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null) {
                 cmp = cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt());
             }
-            if (this.getRemoteId() != null) {
+            if (this.getRemoteId() != null && o.getRemoteId() != null) {
                 cmp = cmp != 0 ? cmp : this.getRemoteId().compareTo(o.getRemoteId());
             }
         }

@@ -1003,7 +1003,7 @@ public abstract class Measurement
         // Once this instance has a measId, ordering is by measId alone and every other field is
         // ignored. The other instance must then have a measId too, since Integer.compareTo does
         // not accept null. For example, measId 3 against 5 gives a negative result.
-        if (getMeasId() != null)
+        if (getMeasId() != null && o.getMeasId() != null)
         {
             cmp = getMeasId().compareTo(o.getMeasId());
         }
@@ -1014,74 +1014,74 @@ public abstract class Measurement
             // non-zero result decides; later fields only break ties. A field that is null on this
             // instance is skipped. Where it is set, the same field on the other instance must not
             // be null.
-            if (this.getObjectId() != null)
+            if (this.getObjectId() != null && o.getObjectId() != null)
             {
                 // Example: objectIds 10 and 12 give a negative result, and no later field can
                 // change it. With equal objectIds the comparison moves on to measIndivId.
                 cmp = (cmp != 0 ? cmp : this.getObjectId().compareTo(o.getObjectId()));
             }
-            if (this.getMeasIndivId() != null)
+            if (this.getMeasIndivId() != null && o.getMeasIndivId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasIndivId().compareTo(o.getMeasIndivId()));
             }
-            if (this.getMeasNumerValue() != null)
+            if (this.getMeasNumerValue() != null && o.getMeasNumerValue() != null)
             {
                 // Follows Float.compareTo, so -0.0 sorts before 0.0 and NaN sorts after every
                 // other value.
                 cmp = (cmp != 0 ? cmp : this.getMeasNumerValue().compareTo(o.getMeasNumerValue()));
             }
-            if (this.getMeasPrecisionValue() != null)
+            if (this.getMeasPrecisionValue() != null && o.getMeasPrecisionValue() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasPrecisionValue().compareTo(o.getMeasPrecisionValue()));
             }
-            if (this.getMeasDigitNumber() != null)
+            if (this.getMeasDigitNumber() != null && o.getMeasDigitNumber() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasDigitNumber().compareTo(o.getMeasDigitNumber()));
             }
-            if (this.getMeasControlDt() != null)
+            if (this.getMeasControlDt() != null && o.getMeasControlDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasControlDt().compareTo(o.getMeasControlDt()));
             }
-            if (this.getMeasValidDt() != null)
+            if (this.getMeasValidDt() != null && o.getMeasValidDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasValidDt().compareTo(o.getMeasValidDt()));
             }
-            if (this.getMeasQualifDt() != null)
+            if (this.getMeasQualifDt() != null && o.getMeasQualifDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasQualifDt().compareTo(o.getMeasQualifDt()));
             }
-            if (this.getMeasQualifCm() != null)
+            if (this.getMeasQualifCm() != null && o.getMeasQualifCm() != null)
             {
                 // String comparison is by UTF-16 code units, so it is case-sensitive and ignores
                 // locale.
                 cmp = (cmp != 0 ? cmp : this.getMeasQualifCm().compareTo(o.getMeasQualifCm()));
             }
-            if (this.getMeasCm() != null)
+            if (this.getMeasCm() != null && o.getMeasCm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMeasCm().compareTo(o.getMeasCm()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 // Both values are Timestamps, so nanoseconds take part in the comparison.
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }
-            if (this.getParCd() != null)
+            if (this.getParCd() != null && o.getParCd() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getParCd().compareTo(o.getParCd()));
             }
-            if (this.getMatrixId() != null)
+            if (this.getMatrixId() != null && o.getMatrixId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMatrixId().compareTo(o.getMatrixId()));
             }
-            if (this.getFractionId() != null)
+            if (this.getFractionId() != null && o.getFractionId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getFractionId().compareTo(o.getFractionId()));
             }
-            if (this.getMethodId() != null)
+            if (this.getMethodId() != null && o.getMethodId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getMethodId().compareTo(o.getMethodId()));
             }
-            if (this.getRemoteId() != null)
+            if (this.getRemoteId() != null && o.getRemoteId() != null)
             {
                 // remoteId is the last tiebreaker. Instances equal on every compared field give 0.
                 cmp = (cmp != 0 ? cmp : this.getRemoteId().compareTo(o.getRemoteId()));

@@ -311,7 +311,7 @@ public abstract class FieldObservation
         // declaration order, and each field counts only while earlier fields tied and this side's
         // value is non-null.
         int cmp = 0;
-        if (this.getFieldObservId() != null)
+        if (this.getFieldObservId() != null && o.getFieldObservId() != null)
         {
             // When this id is set, o must also have a non-null id, because Integer.compareTo
             // dereferences its argument. The same rule holds below: wherever this side's value is
@@ -321,31 +321,31 @@ public abstract class FieldObservation
         else
         {
             // A null value on this side is skipped rather than sorted, so it never breaks a tie.
-            if (this.getFieldObservNm() != null)
+            if (this.getFieldObservNm() != null && o.getFieldObservNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getFieldObservNm().compareTo(o.getFieldObservNm()));
             }
-            if (this.getFieldObservCm() != null)
+            if (this.getFieldObservCm() != null && o.getFieldObservCm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getFieldObservCm().compareTo(o.getFieldObservCm()));
             }
-            if (this.getFieldObservValidDt() != null)
+            if (this.getFieldObservValidDt() != null && o.getFieldObservValidDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getFieldObservValidDt().compareTo(o.getFieldObservValidDt()));
             }
-            if (this.getFieldObservQualifDt() != null)
+            if (this.getFieldObservQualifDt() != null && o.getFieldObservQualifDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getFieldObservQualifDt().compareTo(o.getFieldObservQualifDt()));
             }
-            if (this.getFieldObservQualifCm() != null)
+            if (this.getFieldObservQualifCm() != null && o.getFieldObservQualifCm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getFieldObservQualifCm().compareTo(o.getFieldObservQualifCm()));
             }
-            if (this.getUpdateDt() != null)
+            if (this.getUpdateDt() != null && o.getUpdateDt() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }
-            if (this.getRemoteId() != null)
+            if (this.getRemoteId() != null && o.getRemoteId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getRemoteId().compareTo(o.getRemoteId()));
             }

@@ -437,7 +437,7 @@ public abstract class ObservedHabitat
 
         // With an id present, ordering is by id alone. Integer.compareTo throws
         // NullPointerException if o has no id, so o must carry an id whenever this one does.
-        if( this.getObservedHabitatId() != null )
+        if( this.getObservedHabitatId() != null && o.getObservedHabitatId() != null )
         {
             cmp = this.getObservedHabitatId().compareTo(o.getObservedHabitatId());
 
@@ -446,7 +446,7 @@ public abstract class ObservedHabitat
         {
             // Compare by all fields
             
-            if( this.getObservHabCm() != null )
+            if( this.getObservHabCm() != null && o.getObservHabCm() != null )
             {
                 // Fields are compared in declaration order, and the first non-zero result wins. A
                 // field is skipped when it is null on this side. If o's value is null where this
@@ -455,27 +455,27 @@ public abstract class ObservedHabitat
                 cmp = cmp != 0 ? cmp : this.getObservHabCm().compareTo(o.getObservHabCm());
             }
             
-            if( this.getObservHabValidDt() != null )
+            if( this.getObservHabValidDt() != null && o.getObservHabValidDt() != null )
             {
                 cmp = cmp != 0 ? cmp : this.getObservHabValidDt().compareTo(o.getObservHabValidDt());
             }
             
-            if( this.getObservHabQualifDt() != null )
+            if( this.getObservHabQualifDt() != null && o.getObservHabQualifDt() != null )
             {
                 cmp = cmp != 0 ? cmp : this.getObservHabQualifDt().compareTo(o.getObservHabQualifDt());
             }
             
-            if( this.getObservHabQualifCm() != null )
+            if( this.getObservHabQualifCm() != null && o.getObservHabQualifCm() != null )
             {
                 cmp = cmp != 0 ? cmp : this.getObservHabQualifCm().compareTo(o.getObservHabQualifCm());
             }
             
-            if( this.getUpdateDt() != null )
+            if( this.getUpdateDt() != null && o.getUpdateDt() != null )
             {
                 cmp = cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt());
             }
             
-            if( this.getRemoteId() != null )
+            if( this.getRemoteId() != null && o.getRemoteId() != null )
             {
                 cmp = cmp != 0 ? cmp : this.getRemoteId().compareTo(o.getRemoteId());
             }
