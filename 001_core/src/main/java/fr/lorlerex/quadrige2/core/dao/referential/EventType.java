@@ -145,7 +145,7 @@ public abstract class EventType
     }
 
     /**
-     * Orders by eventTypeId when this instance has one, else by the attributes in declaration order.
+     * Orders by eventTypeId when both instances have one, else by the attributes in declaration order.
      */
     @Override
     public int compareTo(EventType o)

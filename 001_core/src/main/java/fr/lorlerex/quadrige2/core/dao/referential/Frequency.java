@@ -171,14 +171,13 @@ public abstract class Frequency
 		int cmp = 0;
 		if (getFreqCd() != null && o.getFreqCd() != null)
 		{
-			// With a non-null code, comparison uses the code alone. A null code on the other side
-			// throws NullPointerException.
+			// With a non-null code on both sides, comparison uses the code alone.
 			cmp = getFreqCd().compareTo(o.getFreqCd());
 		}
 		else
 		{
-			// With no code, the name is compared first and the update date breaks ties. Both stay
-			// 0 when those fields are null.
+			// When either code is null, the name is compared first and the update date breaks
+			// ties. Both stay 0 when those fields are null on either side.
 			if (getFreqNm() != null && o.getFreqNm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : getFreqNm().compareTo(o.getFreqNm()));

@@ -145,7 +145,7 @@ public abstract class PositionningType
     }
 
     /**
-     * Orders by posTypeCd when this instance has one, else by the attributes in declaration order.
+     * Orders by posTypeCd when both instances have one, else by the attributes in declaration order.
      */
     @Override
     public int compareTo(PositionningType o)

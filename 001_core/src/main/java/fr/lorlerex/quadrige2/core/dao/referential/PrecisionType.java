@@ -297,7 +297,7 @@ public abstract class PrecisionType
 	}
 	
 	/**
-	 * Ordering uses the id only when this side has one; a null id on the other side then throws.
+	 * Ordering uses the id only when both sides have one.
 	 */
 	@Override
 	public int compareTo(PrecisionType o) {
@@ -306,8 +306,8 @@ public abstract class PrecisionType
 			// A non-zero id comparison here is final; name and date are never looked at.
 			cmp =  getPrecTypeId().compareTo(o.getPrecTypeId());
 		} else{
-			// Without an id, name decides first and the update date breaks ties; a null name or
-			// date on the other side throws.
+			// When either id is null, name decides first and the update date breaks ties; a null
+			// name or date on either side is skipped.
 			if (getPrecTypeNm() != null && o.getPrecTypeNm() != null) {
 				cmp = cmp != 0 ? cmp : getPrecTypeNm().compareTo(o.getPrecTypeNm());
 			}
@@ -315,7 +315,7 @@ public abstract class PrecisionType
 				cmp = cmp != 0 ? cmp : getUpdateDt().compareTo(o.getUpdateDt());
 			}		      
 		}
-		// Zero is returned when this side has no id, name or date, even if the other differs, so
+		// Zero is returned when either side has no id, name or date, even if the other differs, so
 		// this can disagree with equals.
 		return cmp;
 	}

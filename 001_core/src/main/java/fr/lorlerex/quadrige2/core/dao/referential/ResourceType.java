@@ -302,7 +302,7 @@ public abstract class ResourceType
 	 public int compareTo(ResourceType o)
     {
         int cmp = 0;
-        // With an id set, the id alone decides the order, and o must have an id too.
+        // With an id set on both sides, the id alone decides the order.
         if (this.getResTypeId() != null && o.getResTypeId() != null)
         {
             cmp = this.getResTypeId().compareTo(o.getResTypeId());
@@ -310,9 +310,9 @@ public abstract class ResourceType
         else
         {
 
-			// Without an id, compares name, then description, then update date; each field counts
-			// only when this side's value is non-null, and the first non-zero result wins. Status
-			// and the collection are never compared, and all-null fields give 0.
+			// When either id is null, compares name, then description, then update date; each
+			// field counts only when both sides' values are non-null, and the first non-zero result
+			// wins. Status and the collection are never compared, and all-null fields give 0.
 			if (this.getResTypeNm() != null && o.getResTypeNm() != null)
 			{
             	cmp = cmp != 0 ? cmp : this.getResTypeNm().compareTo(o.getResTypeNm());

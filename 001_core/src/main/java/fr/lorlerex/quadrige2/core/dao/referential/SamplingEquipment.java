@@ -404,7 +404,7 @@ public abstract class SamplingEquipment
 	 public int compareTo(SamplingEquipment o)
     {
         int cmp = 0;
-        // With an id set, the id alone decides the order, and o must have an id too.
+        // With an id set on both sides, the id alone decides the order.
         if (this.getSamplingEquipmentId() != null && o.getSamplingEquipmentId() != null)
         {
             cmp = this.getSamplingEquipmentId().compareTo(o.getSamplingEquipmentId());
@@ -412,9 +412,9 @@ public abstract class SamplingEquipment
         else
         {
 
-			// Without an id, compares name, description, size and update date in that order; each
-			// field counts only when this side is non-null, and the first non-zero result wins.
-			// Status, unit and both collections are never compared.
+			// When either id is null, compares name, description, size and update date in that
+			// order; each field counts only when both sides are non-null, and the first non-zero
+			// result wins. Status, unit and both collections are never compared.
 			if (this.getSamplingEquipmentNm() != null && o.getSamplingEquipmentNm() != null)
 			{
             	cmp = cmp != 0 ? cmp : this.getSamplingEquipmentNm().compareTo(o.getSamplingEquipmentNm());

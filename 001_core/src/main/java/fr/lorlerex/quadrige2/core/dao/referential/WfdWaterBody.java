@@ -107,7 +107,7 @@ public abstract class WfdWaterBody
     }
 
     /**
-     * Orders by wfdWaterBodyCd when this instance has one, else by the attributes in declaration order.
+     * Orders by wfdWaterBodyCd when both instances have one, else by the attributes in declaration order.
      */
     @Override
     public int compareTo(WfdWaterBody o)

@@ -192,19 +192,19 @@ public abstract class SandreAnalysisInstrumentImp implements Serializable, Compa
     }
 
 	/**
-	 * Orders by id when this instance has one, otherwise by sandreAnalInstId and then by label.
+	 * Orders by id when both instances have one, otherwise by sandreAnalInstId and then by label.
 	 */
 	@Override
 	public int compareTo(SandreAnalysisInstrumentImp o) {
 		int cmp = 0;
-		// With a non-null id on this side, the id alone decides the order and the other fields are
+		// With a non-null id on both sides, the id alone decides the order and the other fields are
 		// not looked at.
 		if (getSandreAnalysisInstrumentImpId() != null && o.getSandreAnalysisInstrumentImpId() != null) {
 			cmp = getSandreAnalysisInstrumentImpId().compareTo(
 					o.getSandreAnalysisInstrumentImpId());
 		} else{
-			// Without an id, sandreAnalInstId decides first and the label only breaks ties. A null
-			// field on this side is skipped, so with all three null the result is 0.
+			// When either id is null, sandreAnalInstId decides first and the label only breaks
+			// ties. A null field on either side is skipped, so with all three null the result is 0.
 			if (getSandreAnalInstId() != null && o.getSandreAnalInstId() != null) {
 				cmp = cmp != 0 ? cmp : getSandreAnalInstId().compareTo(
 						o.getSandreAnalInstId());

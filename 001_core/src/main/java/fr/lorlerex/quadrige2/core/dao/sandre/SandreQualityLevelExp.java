@@ -186,22 +186,20 @@ public abstract class SandreQualityLevelExp
     public int compareTo(SandreQualityLevelExp o){
         int cmp = 0;
 
-        // When this instance has an id, only ids are compared, and o's id must then be non-null or
-        // compareTo throws NullPointerException.
+        // When both instances have an id, only ids are compared.
         if (this.getSandreQualityLevelExpId() != null && o.getSandreQualityLevelExpId() != null){
             cmp = this.getSandreQualityLevelExpId().compareTo(o.getSandreQualityLevelExpId());
         } else {
             if (this.getSandreQualLevelId() != null && o.getSandreQualLevelId() != null){
-                // cmp is still 0 here, so the Sandre level id is compared first. o's level id must
-                // be non-null.
+                // cmp is still 0 here, so the Sandre level id is compared first.
                 cmp = (cmp != 0 ? cmp : this.getSandreQualLevelId().compareTo(o.getSandreQualLevelId()));
             }
             if (this.getSandreQualLevelLb() != null && o.getSandreQualLevelLb() != null){
-                // The label only breaks ties on level id, and o's label must be non-null.
+                // The label only breaks ties on level id.
                 cmp = (cmp != 0 ? cmp : this.getSandreQualLevelLb().compareTo(o.getSandreQualLevelLb()));
             }
         }
-        // 0 when this instance has no id, no level id and no label.
+        // 0 when no id, level id or label is set on both instances.
         return cmp;
     }
 }

@@ -111,9 +111,8 @@ public abstract class EventArea implements java.io.Serializable, Comparable<Even
 
     @Override
     public int compareTo(EventArea o) {
-        // Orders by eventId when this side has one. If the other id is null, compareTo throws a
-        // NullPointerException. Without an id, order falls back to the polygons; if both are null,
-        // the result is 0.
+        // Orders by eventId when both sides have one. Otherwise order falls back to the polygons;
+        // if either polygon is null, the result is 0.
         int cmp = 0;
         if (getEventId() != null && o.getEventId() != null) {
             cmp = getEventId().compareTo(o.getEventId());

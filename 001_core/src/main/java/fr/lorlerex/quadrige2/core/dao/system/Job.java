@@ -157,8 +157,8 @@ public abstract class Job implements Serializable, Comparable<Job>
 	}
 
 	/**
-	 * Compares by identifier when this one has it, else by the attributes in declaration order (the
-	 * first non-zero result wins; attributes null on this side are skipped).
+	 * Compares by identifier when both have it, else by the attributes in declaration order (the
+	 * first non-zero result wins; attributes null on either side are skipped).
 	 */
 	@Override
 	public int compareTo(Job that)

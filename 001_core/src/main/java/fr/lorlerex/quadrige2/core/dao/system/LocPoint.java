@@ -151,8 +151,7 @@ public abstract class LocPoint
      */
     public int compareTo(LocPoint o) {
         int cmp = 0;
-        // When this id is set, the other point's id must be set too, or Integer.compareTo throws a
-        // NullPointerException.
+        // When either id is null, the order falls back to the positions.
         if (this.getLocPointId() != null && o.getLocPointId() != null) {
             cmp = this.getLocPointId().compareTo(o.getLocPointId());
         } else if (this.getLocPosition() != null && o.getLocPosition() != null) {

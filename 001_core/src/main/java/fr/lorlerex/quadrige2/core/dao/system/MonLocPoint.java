@@ -136,13 +136,12 @@ public abstract class MonLocPoint
 
     @Override
     public int compareTo(MonLocPoint o) {
-        // Ordered by id when this point has one; the other point must then have an id too, since
-        // Integer.compareTo throws on null.
+        // Ordered by id when both points have one.
         int cmp = 0;
         if (getMonLocId() != null && o.getMonLocId() != null) {
             cmp = getMonLocId().compareTo(o.getMonLocId());
         } else if (getMonLocPosition() != null && o.getMonLocPosition() != null) {
-            // Reached only when this point has no id, and then positions are compared by JTS
+            // Reached only when either point has no id, and then positions are compared by JTS
             // geometry order. Two unsaved points at the same position compare as 0 though not
             // equal, so a sorted set keeps only one.
             cmp = cmp != 0 ? cmp : getMonLocPosition().compareTo(o.getMonLocPosition());

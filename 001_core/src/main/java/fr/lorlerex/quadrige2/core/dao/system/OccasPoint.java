@@ -136,13 +136,12 @@ public abstract class OccasPoint
 
     @Override
     public int compareTo(OccasPoint o) {
-        // Ordered by id when this point has one; the other point must then have an id too, since
-        // Integer.compareTo throws on null.
+        // Ordered by id when both points have one.
         int cmp = 0;
         if (getOccasId() != null && o.getOccasId() != null) {
             cmp = getOccasId().compareTo(o.getOccasId());
         } else if (getOccasPosition() != null && o.getOccasPosition() != null) {
-            // Reached only when this point has no id, and then positions are compared by JTS
+            // Reached only when either point has no id, and then positions are compared by JTS
             // geometry order. Two unsaved points at the same position compare as 0 though not
             // equal, so a sorted set keeps only one.
             cmp = cmp != 0 ? cmp : getOccasPosition().compareTo(o.getOccasPosition());

@@ -119,8 +119,8 @@ public abstract class SelectionItem
 
     @Override
     public int compareTo(final SelectionItem o) {
-        // When this item has an id, only ids are compared. Otherwise the geometry object id is
-        // compared, then the update date breaks ties; a null field on this side is skipped, and
+        // When both items have an id, only ids are compared. Otherwise the geometry object id is
+        // compared, then the update date breaks ties; a null field on either side is skipped, and
         // all nulls give 0.
         int cmp = 0;
         if (this.getSelectionItemId() != null && o.getSelectionItemId() != null) {

@@ -150,13 +150,12 @@ public abstract class SamplingOperPoint implements Serializable, Comparable<Samp
   public int compareTo(SamplingOperPoint o) {
     int cmp = 0;
 
-    // Orders by id when this instance has one; a null id on the other side throws
-    // NullPointerException.
+    // Orders by id when both instances have one.
     if (this.getSamplingOperId() != null && o.getSamplingOperId() != null) {
       cmp = this.getSamplingOperId().compareTo(o.getSamplingOperId());
     } else if (this.getSamplingOperPosition() != null && o.getSamplingOperPosition() != null) {
-      // cmp is always 0 here, so position alone decides; a null position on the other side throws
-      // NullPointerException, and both id and position null on this side gives 0.
+      // cmp is always 0 here, so position alone decides; a null id and a null position on
+      // either side give 0.
       cmp = cmp != 0 ? cmp : this.getSamplingOperPosition().compareTo(o.getSamplingOperPosition());
     }
 

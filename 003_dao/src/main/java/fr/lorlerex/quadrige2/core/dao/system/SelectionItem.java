@@ -147,12 +147,11 @@ public abstract class SelectionItem implements java.io.Serializable, Comparable<
 	public int compareTo(SelectionItem o) {
 		int cmp = 0;
 		if (this.getSelectionItemId() != null && o.getSelectionItemId() != null) {
-			// When this id is set, o's id must be set too, because Integer.compareTo throws
-			// NullPointerException on null.
 			cmp = this.getSelectionItemId().compareTo(o.getSelectionItemId());
 		} else {
-			// Without an id, ordering falls back to the geometric object id, then the update date.
-			// A field null on this side is skipped, and if all are null the result is 0.
+			// When either id is null, ordering falls back to the geometric object id, then the
+			// update date. A field null on either side is skipped, and if all are null the result
+			// is 0.
 			if (this.getSelItemGeomObjectId() != null && o.getSelItemGeomObjectId() != null) {
 				cmp = (cmp != 0 ? cmp : this.getSelItemGeomObjectId().compareTo(o.getSelItemGeomObjectId()));
 			}

@@ -195,8 +195,6 @@ public abstract class SextantLayer implements java.io.Serializable, Comparable<S
 	public int compareTo(SextantLayer o) {
 		int cmp = 0;
 		if (this.getSextantLayerCd() != null && o.getSextantLayerCd() != null) {
-			// With a code on this side, o must have a code too, because String.compareTo throws
-			// NullPointerException on null.
 			cmp = this.getSextantLayerCd().compareTo(o.getSextantLayerCd());
 		} else {
 			if (this.getSextantLayerNm() != null && o.getSextantLayerNm() != null) {
@@ -215,7 +213,7 @@ public abstract class SextantLayer implements java.io.Serializable, Comparable<S
 				cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
 			}
 		}
-		// The result is 0 when this has neither a code nor any other field set, whatever o holds.
+		// The result is 0 when neither a code nor any other field is set on both sides.
 		return cmp;
 	}
 }

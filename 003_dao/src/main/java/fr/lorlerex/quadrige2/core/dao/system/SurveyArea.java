@@ -123,12 +123,10 @@ public abstract class SurveyArea implements java.io.Serializable, Comparable<Sur
 	public int compareTo(SurveyArea o) {
 		int cmp = 0;
 		if (this.getSurveyId() != null && o.getSurveyId() != null) {
-			// o's surveyId must be set when this one is, or Integer.compareTo throws
-			// NullPointerException.
 			cmp = this.getSurveyId().compareTo(o.getSurveyId());
 		} else {
-			// Without an id, only surveyPosition orders instances, compared as text. If it is null
-			// on this side the result is 0.
+			// When either id is null, only surveyPosition orders instances, compared as text. If
+			// it is null on either side the result is 0.
 			if (this.getSurveyPosition() != null && o.getSurveyPosition() != null) {
 				cmp = (cmp != 0 ? cmp : this.getSurveyPosition().compareTo(o.getSurveyPosition()));
 			}

@@ -139,13 +139,11 @@ public abstract class SurveyLine
     @Override
     public int compareTo(SurveyLine o) {
         int cmp = 0;
-        // Orders by id when this side has one; a null id on the other side then throws
-        // NullPointerException.
+        // Orders by id when both sides have one.
         if (getSurveyId() != null && o.getSurveyId() != null) {
             cmp = getSurveyId().compareTo(o.getSurveyId());
         } else if (getSurveyPosition() != null && o.getSurveyPosition() != null) {
-            // cmp is always 0 at this point, so the ternary always compares positions. A null
-            // position on the other side throws.
+            // cmp is always 0 at this point, so the ternary always compares positions.
             cmp = (cmp != 0 ? cmp : getSurveyPosition().compareTo(o.getSurveyPosition()));
         }
         return cmp;

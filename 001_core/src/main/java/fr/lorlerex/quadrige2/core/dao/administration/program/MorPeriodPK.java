@@ -81,7 +81,7 @@ public class MorPeriodPK implements java.io.Serializable, Comparable<MorPeriodPK
     public int compareTo(MorPeriodPK o)
     {
         // Keys are ordered by start date alone, and the moratorium is ignored. A null start date
-        // on this key compares as 0.
+        // on either key compares as 0.
         int cmp = 0;
         if (this.getMorPerStartDt() != null && o.getMorPerStartDt() != null)
         {

@@ -314,17 +314,17 @@ public abstract class Moratorium implements java.io.Serializable, Comparable<Mor
     public int compareTo(Moratorium o)
     {
         int cmp = 0;
-        // When this instance has a morId, ordering uses the id alone and the other fields are not
-        // consulted.
+        // When both instances have a morId, ordering uses the id alone and the other fields are
+        // not consulted.
         if (this.getMorId() != null && o.getMorId() != null)
         {
             cmp = this.getMorId().compareTo(o.getMorId());
         }
         else
         {
-            // Without an id, the fields are compared in order: description, global flag, creation
-            // date, then update date. The first non-zero result decides, and a field that is null
-            // on this side is skipped.
+            // When either id is null, the fields are compared in order: description, global flag,
+            // creation date, then update date. The first non-zero result decides, and a field that
+            // is null on either side is skipped.
             if (this.getMorDc() != null && o.getMorDc() != null)
             {
                 cmp = cmp != 0 ? cmp : this.getMorDc().compareTo(o.getMorDc());

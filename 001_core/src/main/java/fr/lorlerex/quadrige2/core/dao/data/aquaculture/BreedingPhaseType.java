@@ -232,14 +232,13 @@ public abstract class BreedingPhaseType implements Serializable, Comparable<Bree
 	 */
 	 public int compareTo(BreedingPhaseType o) {
 		int cmp = 0;
-			// When this code is set, only codes are compared, and o's code must then be non-null
-			// because String.compareTo throws on null.
+			// When both codes are set, only codes are compared.
 			if (getBreedingPhaseTypeCd() != null && o.getBreedingPhaseTypeCd() != null) {
 				cmp = getBreedingPhaseTypeCd().compareTo(o.getBreedingPhaseTypeCd());
 			} else {
 
-			// Name and then update date are compared only when this code is null. A null value on
-			// this side skips that step; otherwise o's matching field must be non-null.
+			// Name and then update date are compared only when either code is null. A null value
+			// on either side skips that step.
 			if (getBreedingPhaseTypeNm() != null && o.getBreedingPhaseTypeNm() != null) {
 				cmp = (cmp != 0 ? cmp : getBreedingPhaseTypeNm().compareTo(o.getBreedingPhaseTypeNm()));
 			}

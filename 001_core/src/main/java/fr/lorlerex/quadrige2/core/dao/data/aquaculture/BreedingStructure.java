@@ -274,15 +274,14 @@ public abstract class BreedingStructure implements Serializable, Comparable<Bree
 	 */
 	 public int compareTo(BreedingStructure o) {
 		int cmp = 0;
-			// With a code on this side, ordering uses codes only. The code of o must then be
-			// non-null, since String.compareTo throws on null.
+			// With a code on both sides, ordering uses codes only.
 			if (getBreedingStructCd() != null && o.getBreedingStructCd() != null) {
 				cmp = getBreedingStructCd().compareTo(o.getBreedingStructCd());
 			} else {
 
-			// Fallback for a null code: name first, then update date, each step skipped when this
-			// side's value is null. If this side's code, name and date are all null, the result is
-			// 0.
+			// Fallback for a null code: name first, then update date, each step skipped when either
+			// side's value is null. If code, name and date are each null on either side, the result
+			// is 0.
 			if (getBreedingStructNm() != null && o.getBreedingStructNm() != null) {
 				cmp = (cmp != 0 ? cmp : getBreedingStructNm().compareTo(o.getBreedingStructNm()));
 			}

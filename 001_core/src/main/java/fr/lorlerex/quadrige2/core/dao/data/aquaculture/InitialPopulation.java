@@ -486,8 +486,8 @@ public abstract class InitialPopulation implements java.io.Serializable
 
     
     /**
-     * Orders by id when this side has one. Otherwise it compares the fields in declaration order,
-     * and the first difference wins.
+     * Orders by id when both sides have one. Otherwise it compares the fields in declaration
+     * order, and the first difference wins.
      */
     public int compareTo(InitialPopulation o)
     {
@@ -495,14 +495,11 @@ public abstract class InitialPopulation implements java.io.Serializable
             
         if (this.getInitPopId()!=null && o.getInitPopId()!=null)
         {
-            // When this side has an id, the other side must have one too, because
-            // Integer.compareTo throws NullPointerException on a null argument.
             cmp = this.getInitPopId().compareTo(o.getInitPopId());
         }
         else
         {
-            // A field is compared only when it is non-null on this side. It must then be non-null
-            // on the other side too, or compareTo throws.
+            // A field is compared only when it is non-null on both sides.
             if (this.getInitPopNm()!=null && o.getInitPopNm()!=null)
             {
                 cmp = (cmp !=0 ? cmp : this.getInitPopNm().compareTo(o.getInitPopNm()));

@@ -840,8 +840,7 @@ public abstract class Measurement
      */
     public int compareTo(Measurement o)
     {
-        // When this has a measId, only measIds are compared. o must then have one too, because
-        // Integer.compareTo throws NullPointerException on a null argument.
+        // When both have a measId, only measIds are compared.
         int cmp = 0;
         if (this.getMeasId() != null && o.getMeasId() != null)
         {
@@ -849,10 +848,9 @@ public abstract class Measurement
         }
         else
         {
-            // Without a measId, fields are compared in this order and the first non-zero result
-            // decides. For example, equal objectIds with measIndivId 3 against 5 give -1. A field
-            // that is null on this side is skipped. A field that is set here but null on o throws
-            // NullPointerException.
+            // When either measId is null, fields are compared in this order and the first non-zero
+            // result decides. For example, equal objectIds with measIndivId 3 against 5 give -1. A
+            // field that is null on either side is skipped.
             if (this.getObjectId() != null && o.getObjectId() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getObjectId().compareTo(o.getObjectId()));
@@ -918,7 +916,7 @@ public abstract class Measurement
                 cmp = (cmp != 0 ? cmp : this.getMethodId().compareTo(o.getMethodId()));
             }
         }
-        // Returns 0 when every compared field matches, or when all of them are null on this side.
+        // Returns 0 when every compared field matches, or when all of them are null on either side.
         // Such instances can differ under equals, so a sorted set keeps only one of them.
         return cmp;
     }

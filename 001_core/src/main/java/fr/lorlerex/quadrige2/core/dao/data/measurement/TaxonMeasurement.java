@@ -815,20 +815,19 @@ public abstract class TaxonMeasurement
 	public int compareTo(TaxonMeasurement o)
 	{
 		int cmp = 0;
-		// When this side has an id, the id alone decides the order. For ids 3 and 8 the result is
-		// -1. If o's id is null here, Integer.compareTo throws NullPointerException.
+		// When both sides have an id, the id alone decides the order. For ids 3 and 8 the result
+		// is -1.
 		if (this.getTaxonMeasId() != null && o.getTaxonMeasId() != null)
 		{
 			cmp = this.getTaxonMeasId().compareTo(o.getTaxonMeasId());
 		}
 		else
 		{
-			// Without an id, the fields below are compared in the order listed, and the first
-			// non-zero result wins. A field is consulted only when this object's value is
-			// non-null. Once cmp is non-zero the later compareTo calls are not evaluated. A null
-			// on o's side throws NullPointerException only when that comparison is actually
-			// reached. Example: objectId 5 vs 5, then taxonMeasIndivId 2 vs 9, gives -1, and the
-			// later fields are never read.
+			// When either id is null, the fields below are compared in the order listed, and the
+			// first non-zero result wins. A field is consulted only when both objects' values are
+			// non-null. Once cmp is non-zero the later compareTo calls are not evaluated. Example:
+			// objectId 5 vs 5, then taxonMeasIndivId 2 vs 9, gives -1, and the later fields are
+			// never read.
 			if (this.getObjectId() != null && o.getObjectId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getObjectId().compareTo(o.getObjectId()));
@@ -904,8 +903,8 @@ public abstract class TaxonMeasurement
 				cmp = (cmp != 0 ? cmp : this.getTaxonNameNm().compareTo(o.getTaxonNameNm()));
 			}
 		}
-		// Returns 0 when every field this object holds matches o, and also when this object has no
-		// id and no field set. Such a result can be 0 while equals is false. A TreeSet or TreeMap
+		// Returns 0 when every field set on both sides matches, and also when no id and no field
+		// is set on both sides. Such a result can be 0 while equals is false. A TreeSet or TreeMap
 		// then keeps only one of two unsaved measurements with the same values.
 		return cmp;
 	}

@@ -294,18 +294,17 @@ public abstract class Photo implements Serializable, Comparable<Photo>
 		// Zero can be returned for two unsaved photos that equals treats as different, so a sorted
 		// set keeps only one of them.
 		int cmp = 0;
-		// With an identifier, only identifiers are compared. That must then have a non-null
-		// photoId too, since Integer.compareTo throws NullPointerException on null.
+		// With an identifier on both sides, only identifiers are compared.
 		if (this.getPhotoId() != null && that.getPhotoId() != null)
 		{
 			cmp = this.getPhotoId().compareTo(that.getPhotoId());
 		}
 		else
 		{
-			// Without an identifier, fields are compared in the order below and the first non-zero
-			// result wins. Fields null on this side are skipped, while a null on that side for a
-			// field set here throws NullPointerException. Associations are not compared. For
-			// example, objectId 5 against 7 gives a negative result whatever the names.
+			// When either identifier is null, fields are compared in the order below and the first
+			// non-zero result wins. Fields null on either side are skipped. Associations are not
+			// compared. For example, objectId 5 against 7 gives a negative result whatever the
+			// names.
 			if (this.getObjectId() != null && that.getObjectId() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getObjectId().compareTo(that.getObjectId()));

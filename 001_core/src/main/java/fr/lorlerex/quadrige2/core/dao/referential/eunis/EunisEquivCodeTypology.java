@@ -202,7 +202,7 @@ public abstract class EunisEquivCodeTypology
     @Override
     public int compareTo(EunisEquivCodeTypology o) {
         int cmp = 0;
-        // When this instance has a code, the order is decided by the code alone. Otherwise the
+        // When both instances have a code, the order is decided by the code alone. Otherwise the
         // comment is compared, then the update date.
         if (this.getEunisEquivCodeTypCd()!= null && o.getEunisEquivCodeTypCd() != null) {
             cmp = this.getEunisEquivCodeTypCd().compareTo(o.getEunisEquivCodeTypCd());

@@ -637,16 +637,16 @@ public abstract class PositionningSystem
     public int compareTo(final PositionningSystem o)
     {
         int cmp = 0;
-        // When this instance has an id, ordering is by id alone and no other field is consulted.
+        // When both instances have an id, ordering is by id alone and no other field is consulted.
         if (this.getPosSystemId() != null && o.getPosSystemId() != null)
         {
             cmp = this.getPosSystemId().compareTo(o.getPosSystemId());
         }
         else
         {
-            // Without an id, fields are compared in declaration order and the first non-zero
-            // result wins; a field that is null on this side is skipped. Example: with equal
-            // names, precisions "1" and "2" give a negative result.
+            // When either id is null, fields are compared in declaration order and the first
+            // non-zero result wins; a field that is null on either side is skipped. Example: with
+            // equal names, precisions "1" and "2" give a negative result.
             if (this.getPosSystemNm() != null && o.getPosSystemNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getPosSystemNm().compareTo(o.getPosSystemNm()));
@@ -679,7 +679,7 @@ public abstract class PositionningSystem
                 cmp = (cmp != 0 ? cmp : this.getUpdateDt().compareTo(o.getUpdateDt()));
             }
         }
-        // Zero when every non-null field on this side matches. A TreeSet would then keep only one
+        // Zero when every field set on both sides matches. A TreeSet would then keep only one
         // of two unsaved instances with matching fields, while equals tells them apart.
         return cmp;
     }

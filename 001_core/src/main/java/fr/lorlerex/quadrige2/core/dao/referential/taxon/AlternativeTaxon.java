@@ -133,7 +133,7 @@ public abstract class AlternativeTaxon
     }
 
     /**
-     * Orders by id when this instance has one, else by the attributes in declaration order.
+     * Orders by id when both instances have one, else by the attributes in declaration order.
      */
     @Override
     public int compareTo(AlternativeTaxon o)

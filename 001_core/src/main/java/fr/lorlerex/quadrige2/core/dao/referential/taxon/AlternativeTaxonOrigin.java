@@ -169,7 +169,7 @@ public abstract class AlternativeTaxonOrigin implements Serializable, Comparable
     {
 
         int cmp = 0;
-        // When this instance has a code, only the codes are compared and the other fields are
+        // When both instances have a code, only the codes are compared and the other fields are
         // ignored.
         if (getAlternTaxonOriginCd() != null && o.getAlternTaxonOriginCd() != null)
         {
@@ -180,12 +180,12 @@ public abstract class AlternativeTaxonOrigin implements Serializable, Comparable
         else
         {
 
-            // sort by alternTaxonOriginNm if there is one.
+            // sort by alternTaxonOriginNm if both have one.
             if (this.getAlternTaxonOriginNm() != null && o.getAlternTaxonOriginNm() != null)
             {
-                // Without a code, the ordering is name, then comment, then update date. Each one
-                // is consulted only while the earlier ones compared equal and this side's value is
-                // non-null.
+                // When either code is null, the ordering is name, then comment, then update date.
+                // Each one is consulted only while the earlier ones compared equal and both sides'
+                // values are non-null.
                 cmp = (cmp != 0 ? cmp : this.getAlternTaxonOriginNm().compareTo(o.getAlternTaxonOriginNm()));
             }
             if (this.getAlternTaxonOriginCm() != null && o.getAlternTaxonOriginCm() != null)

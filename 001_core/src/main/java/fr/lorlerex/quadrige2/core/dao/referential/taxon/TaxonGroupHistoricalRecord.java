@@ -172,7 +172,7 @@ public abstract class TaxonGroupHistoricalRecord
     }
 
     /**
-     * Orders by taxonGroupHistRecordId when this instance has one, else by the attributes in declaration order.
+     * Orders by taxonGroupHistRecordId when both instances have one, else by the attributes in declaration order.
      */
     @Override
     public int compareTo(TaxonGroupHistoricalRecord o)

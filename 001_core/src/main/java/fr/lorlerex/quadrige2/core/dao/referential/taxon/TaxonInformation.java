@@ -73,7 +73,7 @@ public abstract class TaxonInformation
 
     /**
      * Orders by taxonInformationPk, then by the attributes in declaration order; a field counts only when it is
-     * non-null on this instance.
+     * non-null on both instances.
      */
     @Override
     public int compareTo(TaxonInformation o)

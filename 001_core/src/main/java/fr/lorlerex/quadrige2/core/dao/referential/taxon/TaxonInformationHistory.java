@@ -147,7 +147,7 @@ public abstract class TaxonInformationHistory
 
     /**
      * Orders by taxonInformationHistoryPk, then by the attributes in declaration order; a field counts only when it is
-     * non-null on this instance.
+     * non-null on both instances.
      */
     @Override
     public int compareTo(TaxonInformationHistory o)

@@ -472,16 +472,14 @@ public abstract class Context
 		int cmp = 0;
 		if (this.getContextId() != null && o.getContextId() != null)
 		{
-			// When this instance has an id, only ids are compared, so o must carry an id too or
-			// Integer.compareTo throws NullPointerException.
+			// When both instances have an id, only ids are compared.
 			cmp = this.getContextId().compareTo(o.getContextId());
 		}
 		else
 		{
-			// Without an id, fields are tried in declaration order and the first non-zero result
-			// wins. A field that is null on this side is skipped. A field that is set here but
-			// null on o throws NullPointerException. Status and the associations are never
-			// compared.
+			// When either id is null, fields are tried in declaration order and the first non-zero
+			// result wins. A field that is null on either side is skipped. Status and the
+			// associations are never compared.
 			if (this.getContextNm() != null && o.getContextNm() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getContextNm().compareTo(o.getContextNm()));

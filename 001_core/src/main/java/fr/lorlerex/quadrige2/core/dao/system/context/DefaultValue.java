@@ -190,15 +190,14 @@ public abstract class DefaultValue
 		int cmp = 0;
 		if (this.getDefaultValueId() != null && o.getDefaultValueId() != null)
 		{
-			// Only ids are compared here, so o must have an id too or Integer.compareTo throws
-			// NullPointerException.
+			// Only ids are compared here.
 			cmp = this.getDefaultValueId().compareTo(o.getDefaultValueId());
 		}
 		else
 		{
-			// Without an id, class, field, value and update date are compared in that order and
-			// the first non-zero result wins. Null fields on this side are skipped, and the
-			// context is never compared.
+			// When either id is null, class, field, value and update date are compared in that
+			// order and the first non-zero result wins. Null fields on either side are skipped,
+			// and the context is never compared.
 			if (this.getDefaultValueClass() != null && o.getDefaultValueClass() != null)
 			{
 				cmp = (cmp != 0 ? cmp : this.getDefaultValueClass().compareTo(o.getDefaultValueClass()));

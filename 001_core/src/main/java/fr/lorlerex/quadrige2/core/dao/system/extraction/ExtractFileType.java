@@ -147,14 +147,13 @@ public abstract class ExtractFileType implements Serializable, Comparable<Extrac
     public int compareTo(ExtractFileType o) {
         int cmp = 0;
 
-        // When this entity has a code, only the codes are compared, and the other code must not be
-        // null. Without a code, the name decides and then the update date, and the other entity's
-        // field must be non-null whenever it is compared.
+        // When both entities have a code, only the codes are compared. Otherwise the name decides
+        // and then the update date, and a field that is null on either side is skipped.
         if (this.getExtractFileTypeCd() != null && o.getExtractFileTypeCd() != null) {
             cmp = this.getExtractFileTypeCd().compareTo(o.getExtractFileTypeCd());
         }
         else {
-            // cmp is still 0 at this point, so the name is compared whenever it is present, and
+            // cmp is still 0 at this point, so the name is compared whenever both have it, and
             // the date only breaks a tie.
             if (this.getExtractFileTypeNm() != null && o.getExtractFileTypeNm() != null) {
                 cmp = cmp != 0 ? cmp : this.getExtractFileTypeNm().compareTo(o.getExtractFileTypeNm());

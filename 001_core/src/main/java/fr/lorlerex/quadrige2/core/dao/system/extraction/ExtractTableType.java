@@ -145,14 +145,13 @@ public abstract class ExtractTableType
         int cmp = 0;
         if (this.getExtractTableTypeCd() != null && o.getExtractTableTypeCd() != null)
         {
-            // When this code is set, only codes are compared; a null code on the other side throws
-            // NullPointerException.
+            // When both codes are set, only codes are compared.
             cmp = this.getExtractTableTypeCd().compareTo(o.getExtractTableTypeCd());
         }
         else
         {
-            // Name and date decide order only when this code is null; each compare throws if the
-            // other side's value is null.
+            // Name and date decide order only when either code is null; each is skipped if either
+            // side's value is null.
             if (this.getExtractTableTypeNm() != null && o.getExtractTableTypeNm() != null)
             {
                 // cmp is still 0 here, so the name result is always taken.

@@ -293,14 +293,14 @@ public abstract class Function implements Serializable, Comparable<Function> {
 	@Override
 	public int compareTo(Function o) {
 		int cmp = 0;
-		// When this id is set only ids are compared, and the other id must then be set too.
+		// When both ids are set only ids are compared.
 		if (this.getFunctionId() != null && o.getFunctionId() != null) {
 			cmp = this.getFunctionId().compareTo(o.getFunctionId());
 		}
 		else {
-			// Without an id the fields are compared in the order name, class, creation date,
-			// update date, and the first non-zero result wins. A null field on this side is
-			// skipped; the other side's field must be set whenever this one is.
+			// When either id is null the fields are compared in the order name, class, creation
+			// date, update date, and the first non-zero result wins. A null field on either side
+			// is skipped.
 			if (this.getFunctionNm() != null && o.getFunctionNm() != null) {
 				cmp = (cmp != 0 ? cmp : this.getFunctionNm().compareTo(o.getFunctionNm()));
 			}

@@ -212,10 +212,9 @@ import java.util.HashSet;
     }
 
     /**
-     * When this instance has an id, only ids are compared. Otherwise the order is by name, then
-     * updateDt, then remoteId, and a field is skipped whenever this side's value is null. If this
-     * side is non-null and o's matching field is null, compareTo throws NullPointerException. If
-     * all of this side's fields are null, the result is 0.
+     * When both instances have an id, only ids are compared. Otherwise the order is by name,
+     * then updateDt, then remoteId, and a field is skipped whenever either side's value is null.
+     * If no field is set on both sides, the result is 0.
      */
     @Override
     public int compareTo(Ploidy o) {

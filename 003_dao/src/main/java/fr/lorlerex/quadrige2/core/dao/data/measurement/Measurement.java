@@ -997,12 +997,11 @@ public abstract class Measurement
     @Override
     public int compareTo(final Measurement o)
     {
-        // Stays 0 when this instance has no measId and every compared field is null or equal.
+        // Stays 0 when either measId is null and every field is null on either side or equal.
         int cmp = 0;
 
-        // Once this instance has a measId, ordering is by measId alone and every other field is
-        // ignored. The other instance must then have a measId too, since Integer.compareTo does
-        // not accept null. For example, measId 3 against 5 gives a negative result.
+        // Once both instances have a measId, ordering is by measId alone and every other field is
+        // ignored. For example, measId 3 against 5 gives a negative result.
         if (getMeasId() != null && o.getMeasId() != null)
         {
             cmp = getMeasId().compareTo(o.getMeasId());
@@ -1010,10 +1009,9 @@ public abstract class Measurement
         else
         {
 
-            // Without a measId, fields are compared in the fixed order below, and the first
-            // non-zero result decides; later fields only break ties. A field that is null on this
-            // instance is skipped. Where it is set, the same field on the other instance must not
-            // be null.
+            // When either measId is null, fields are compared in the fixed order below, and the
+            // first non-zero result decides; later fields only break ties. A field that is null on
+            // either instance is skipped.
             if (this.getObjectId() != null && o.getObjectId() != null)
             {
                 // Example: objectIds 10 and 12 give a negative result, and no later field can

@@ -307,20 +307,17 @@ public abstract class FieldObservation
     @Override
     public int compareTo(FieldObservation o)
     {
-        // Orders by id when this object has one. Otherwise it compares field by field in
-        // declaration order, and each field counts only while earlier fields tied and this side's
-        // value is non-null.
+        // Orders by id when both objects have one. Otherwise it compares field by field in
+        // declaration order, and each field counts only while earlier fields tied and both sides'
+        // values are non-null.
         int cmp = 0;
         if (this.getFieldObservId() != null && o.getFieldObservId() != null)
         {
-            // When this id is set, o must also have a non-null id, because Integer.compareTo
-            // dereferences its argument. The same rule holds below: wherever this side's value is
-            // non-null, o's matching value must be non-null.
             cmp = this.getFieldObservId().compareTo(o.getFieldObservId());
         }
         else
         {
-            // A null value on this side is skipped rather than sorted, so it never breaks a tie.
+            // A null value on either side is skipped rather than sorted, so it never breaks a tie.
             if (this.getFieldObservNm() != null && o.getFieldObservNm() != null)
             {
                 cmp = (cmp != 0 ? cmp : this.getFieldObservNm().compareTo(o.getFieldObservNm()));
@@ -350,7 +347,7 @@ public abstract class FieldObservation
                 cmp = (cmp != 0 ? cmp : this.getRemoteId().compareTo(o.getRemoteId()));
             }
         }
-        // Returns 0 when every compared field tied, or when all of this object's fields are null.
+        // Returns 0 when every compared field tied, or when no field is set on both objects.
         return cmp;
     }
 }

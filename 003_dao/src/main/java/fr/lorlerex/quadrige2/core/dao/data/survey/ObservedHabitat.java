@@ -435,8 +435,7 @@ public abstract class ObservedHabitat
     {
         int cmp = 0;
 
-        // With an id present, ordering is by id alone. Integer.compareTo throws
-        // NullPointerException if o has no id, so o must carry an id whenever this one does.
+        // With an id present on both sides, ordering is by id alone.
         if( this.getObservedHabitatId() != null && o.getObservedHabitatId() != null )
         {
             cmp = this.getObservedHabitatId().compareTo(o.getObservedHabitatId());
@@ -449,9 +448,8 @@ public abstract class ObservedHabitat
             if( this.getObservHabCm() != null && o.getObservHabCm() != null )
             {
                 // Fields are compared in declaration order, and the first non-zero result wins. A
-                // field is skipped when it is null on this side. If o's value is null where this
-                // side is set, compareTo throws NullPointerException. If every field here is null,
-                // the result is 0.
+                // field is skipped when it is null on either side. If no field is set on both
+                // sides, the result is 0.
                 cmp = cmp != 0 ? cmp : this.getObservHabCm().compareTo(o.getObservHabCm());
             }
             
