@@ -25,6 +25,8 @@ public class StrategyVO
      * deserialization fail with InvalidClassException.
      */
     private static final long serialVersionUID = -689132129716129621L;
+    /** Set while this thread is comparing the child arrays of a StrategyVO */
+    private static final ThreadLocal<Boolean> COMPARING_CHILDREN = new ThreadLocal<Boolean>();
 
     protected Integer stratId;
 
@@ -263,7 +265,8 @@ public class StrategyVO
     /**
      * Requires an exact class match, so subclass instances never equal base instances. Child
      * arrays are compared element by element, using each element's own equals, so two strategies
-     * with equal fields but differently ordered pmfmStrategyVOs are not equal.
+     * with equal fields but differently ordered pmfmStrategyVOs are not equal. When a child compares
+     * its own strategyVO during that step, the child arrays are left out.
      */
     public boolean equals( Object object )
     {
@@ -276,7 +279,7 @@ public class StrategyVO
             return true;
         }
         StrategyVO rhs = (StrategyVO) object;
-        return new EqualsBuilder().append( this.getStratId(), rhs.getStratId() ).append( this.getStratNm(), rhs.getStratNm() ).append( this.getStratDc(),
+        final EqualsBuilder builder = new EqualsBuilder().append( this.getStratId(), rhs.getStratId() ).append( this.getStratNm(), rhs.getStratNm() ).append( this.getStratDc(),
                                                                                                                                          rhs.getStratDc() ).append( this.getStratCreationDt(),
                                                                                                                                                                     rhs.getStratCreationDt() ).append( this.getUpdateDt(),
                                                                                                                                                                                                        rhs.getUpdateDt() ).append( this.getStatusCd(),
@@ -284,9 +287,20 @@ public class StrategyVO
                                                                                                                                                                                                                                                                rhs.getProgCd() ).append( this.getRespDepIds(),
                                                                                                                                                                                                                                                                                          rhs.getRespDepIds() ).append( this.getRespQuserIds(),
                                                                                                                                                                                                                                                                                                                            rhs.getRespQuserIds() ).append( this.getProgramVO(),
-                                                                                                                                                                                                                                                                                                                                                           rhs.getProgramVO() ).append( this.getAppliedStrategyVOs(),
-                                                                                                                                                                                                                                                                                                                                                                                        rhs.getAppliedStrategyVOs() ).append( this.getPmfmStrategyVOs(),
-                                                                                                                                                                                                                                                                                                                                                                                                                              rhs.getPmfmStrategyVOs() ).isEquals();
+                                                                                                                                                                                                                                                                                                                                                           rhs.getProgramVO() );
+        if ( COMPARING_CHILDREN.get() != null )
+        {
+            return builder.isEquals();
+        }
+        COMPARING_CHILDREN.set( Boolean.TRUE );
+        try
+        {
+            return builder.append( this.getAppliedStrategyVOs(), rhs.getAppliedStrategyVOs() ).append( this.getPmfmStrategyVOs(), rhs.getPmfmStrategyVOs() ).isEquals();
+        }
+        finally
+        {
+            COMPARING_CHILDREN.remove();
+        }
     }
 
     /**
@@ -306,7 +320,7 @@ public class StrategyVO
         // Arrays compare by length before content, so respDepIds {9} sorts before {1,2}. When the
         // comparison reaches programVO or the applied strategy elements with both sides non-null,
         // those objects must implement Comparable, or CompareToBuilder throws ClassCastException.
-        return new CompareToBuilder().append( this.getStratId(), object.getStratId() ).append( this.getStratNm(), object.getStratNm() ).append( this.getStratDc(),
+        final CompareToBuilder builder = new CompareToBuilder().append( this.getStratId(), object.getStratId() ).append( this.getStratNm(), object.getStratNm() ).append( this.getStratDc(),
                                                                                                                                               object.getStratDc() ).append( this.getStratCreationDt(),
                                                                                                                                                                             object.getStratCreationDt() ).append( this.getUpdateDt(),
                                                                                                                                                                                                                   object.getUpdateDt() ).append( this.getStatusCd(),
@@ -314,9 +328,20 @@ public class StrategyVO
                                                                                                                                                                                                                                                                                 object.getProgCd() ).append( this.getRespDepIds(),
                                                                                                                                                                                                                                                                                                              object.getRespDepIds() ).append( this.getRespQuserIds(),
                                                                                                                                                                                                                                                                                                                                               object.getRespQuserIds() ).append( this.getProgramVO(),
-                                                                                                                                                                                                                                                                                                                                                                                 object.getProgramVO() ).append( this.getAppliedStrategyVOs(),
-                                                                                                                                                                                                                                                                                                                                                                                                                 object.getAppliedStrategyVOs() ).append( this.getPmfmStrategyVOs(),
-                                                                                                                                                                                                                                                                                                                                                                                                                                                          object.getPmfmStrategyVOs() ).toComparison();
+                                                                                                                                                                                                                                                                                                                                                                                 object.getProgramVO() );
+        if ( COMPARING_CHILDREN.get() != null )
+        {
+            return builder.toComparison();
+        }
+        COMPARING_CHILDREN.set( Boolean.TRUE );
+        try
+        {
+            return builder.append( this.getAppliedStrategyVOs(), object.getAppliedStrategyVOs() ).append( this.getPmfmStrategyVOs(), object.getPmfmStrategyVOs() ).toComparison();
+        }
+        finally
+        {
+            COMPARING_CHILDREN.remove();
+        }
     }
 
     /**
