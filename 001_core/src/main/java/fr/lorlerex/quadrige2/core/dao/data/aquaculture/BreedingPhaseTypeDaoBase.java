@@ -37,7 +37,7 @@ public abstract class BreedingPhaseTypeDaoBase extends HibernateDaoSupport imple
 			);
 		}
 		entity = (BreedingPhaseType)
-			this.get(BreedingPhaseTypeImpl.class,(String) breedingPhaseTypeCd);
+			this.get(BreedingPhaseTypeImpl.class, breedingPhaseTypeCd);
 		// A null entity from the lookup passes through transformEntity and comes back as null.
 		return this.transformEntity(transform,entity);
 	}

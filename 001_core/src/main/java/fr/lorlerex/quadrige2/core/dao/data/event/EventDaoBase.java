@@ -45,7 +45,7 @@ public abstract class EventDaoBase extends HibernateDaoSupport implements EventD
         Event entity = (Event) this.get(EventImpl.class, eventId);
         // If the lookup yields null, transformEntity also returns null, so callers must handle a
         // null result.
-        return transformEntity(transform, (Event) entity);
+        return transformEntity(transform, entity);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class EventDaoBase extends HibernateDaoSupport implements EventD
         // This looks the row up with get, the same as get(int, Integer), so it behaves the same
         // way. A null from the lookup comes back as null.
         Event entity = (Event) this.get(EventImpl.class, eventId);
-        return transformEntity(transform, (Event) entity);
+        return transformEntity(transform, entity);
     }
 
     /**

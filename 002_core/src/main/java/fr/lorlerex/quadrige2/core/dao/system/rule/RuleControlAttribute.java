@@ -293,7 +293,7 @@ public enum RuleControlAttribute
         // map and the literals list before the new one is stored, so later lookups only find the
         // constant under its new value. The new literal is appended, so it moves to the end of the
         // literals list. This state is static and shared by the whole program.
-        if (newValue != null && !this.enumValue.equals((String) newValue)) {
+        if (newValue != null && !this.enumValue.equals(newValue)) {
             values.remove(this.enumValue);
             literals.remove(this.enumValue);
             this.enumValue = newValue;
@@ -333,7 +333,7 @@ public enum RuleControlAttribute
      */
     public static RuleControlAttribute fromValue(String value) {
         for (RuleControlAttribute enumName : values()) {
-            if (enumName.getValue().equals((String) value)) {
+            if (enumName.getValue().equals(value)) {
                 return enumName;
             }
         }

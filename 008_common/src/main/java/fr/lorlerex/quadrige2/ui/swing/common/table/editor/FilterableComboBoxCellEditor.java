@@ -57,7 +57,7 @@ public class FilterableComboBoxCellEditor<B> extends AbstractCellEditor {
         // Caps the combo at its current width and the row's height so it fits the edited cell.
         combo.setMaximumSize(new Dimension(combo.getSize().width, table.getRowHeight(row)));
 
-        ((BeanFilterableComboBox) combo).setSelectedItem(value);
+        combo.setSelectedItem(value);
         return combo;
     }
 
